@@ -1,0 +1,14 @@
+package com.dorrivik.elderlyhealthservices;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.dorrivik.elderlyhealthservices";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "Offline";
+  public static final int VERSION_CODE = 2;
+  public static final String VERSION_NAME = "1.0.2";
+  public static final int appType = 1;
+}

@@ -1,0 +1,102 @@
+package com.dorrivik.elderlyhealthservices.chat;
+
+import android.os.Bundle;
+
+import com.dorrivik.elderlyhealthservices.base.BaseActivity;
+import com.dorrivik.elderlyhealthservices.databinding.ActivityMyGroupNameBinding;
+import com.dorrivik.elderlyhealthservices.http.ObservableUtil;
+import com.dorrivik.elderlyhealthservices.http.ResultBean;
+import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
+import com.dorrivik.elderlyhealthservices.http.SpotsCallBack;
+import com.dorrivik.elderlyhealthservices.util.SharePrefUtil;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 更改群名字
+ */
+public class MyGroupNameActivity extends BaseActivity<ActivityMyGroupNameBinding> {
+
+    /**
+     * Static, so it outlives this page. Set it before launching; it stays until replaced.
+     */
+    private static OnGroupNoticeChangedListener changedListener;
+    private String groupId;
+    /**
+     * 1、群聊名称
+     * 2、群昵称
+     */
+    private int type;
+
+    @Override
+    protected ActivityMyGroupNameBinding getBinding() {
+        return ActivityMyGroupNameBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+
+        baseBinding.title.setText("更改名字");
+        groupId = getIntent().getStringExtra("groupId");
+        // Defaults to -1 when the extra is missing; then neither branch runs and only the id is
+        // sent.
+        type = getIntent().getIntExtra("type", -1);
+
+    }
+
+    @Override
+    protected void getList() {
+
+    }
+
+    @Override
+    public void initListener() {
+
+        binding.btnSubmit.setOnClickListener(v -> {
+            Map<String, Object> params = new HashMap<>();
+            params.put("id", groupId);
+            if (type == 1){
+                params.put("qunName", binding.tvEditor.getText().toString());
+            } else if (type == 2) {
+                // Type 2 changes both the server "name" and the IM name card of the saved uid.
+                params.put("name", binding.tvEditor.getText().toString());
+                V2TIMGroupMemberFullInfo v2TIMGroupMemberFullInfo = new V2TIMGroupMemberFullInfo();
+                v2TIMGroupMemberFullInfo.setUserID(SharePrefUtil.getString("uid", ""));
+                v2TIMGroupMemberFullInfo.setNameCard(binding.tvEditor.getText().toString());
+                // Null callback: the IM result is ignored, and the server request below is sent
+                // without waiting for it.
+                V2TIMManager.getGroupManager().setGroupMemberInfo(groupId, v2TIMGroupMemberFullInfo, null);
+            }
+            ObservableUtil.addObservable(RetrofitClient.getApiService().editQunInfoById(ObservableUtil.getRequestBody(params)),
+                    new SpotsCallBack<String>(mContext) {
+
+                        @Override
+                        public void onResponse(ResultBean<String> bean) {
+                            super.onResponse(bean);
+                            if (changedListener != null) {
+                                // The listener gets the editor text read when the response
+                                // arrives, then the page closes.
+                                changedListener.onChanged(binding.tvEditor.getText().toString());
+                            }
+                            finish();
+                        }
+                    });
+        });
+
+    }
+
+    /**
+     * 编辑群信息完成 的接口
+     */
+    public interface OnGroupNoticeChangedListener {
+
+        void onChanged(String text);
+    }
+
+    public static void setOnGroupNoticeChangedListener(OnGroupNoticeChangedListener changedListener) {
+        MyGroupNameActivity.changedListener = changedListener;
+    }
+}
