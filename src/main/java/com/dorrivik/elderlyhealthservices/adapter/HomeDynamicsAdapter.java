@@ -30,7 +30,7 @@ import com.dorrivik.elderlyhealthservices.ui.dynamics.ReportDynamicsActivity;
 import com.dorrivik.elderlyhealthservices.util.ActivityUtil;
 import com.dorrivik.elderlyhealthservices.util.SharePrefUtil;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

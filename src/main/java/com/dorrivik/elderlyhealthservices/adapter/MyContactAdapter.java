@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrivik.elderlyhealthservices.R;
+import com.tencent.qcloud.tuikit.tuichat.R;
 import com.dorrivik.elderlyhealthservices.bean.ListBean;
 import com.dorrivik.elderlyhealthservices.ui.msg.GroupCreateActivity;
 import com.tencent.qcloud.tuikit.timcommon.component.impl.GlideEngine;

@@ -18,7 +18,7 @@ import com.dorrivik.elderlyhealthservices.http.SpotsCallBack;
 import com.dorrivik.elderlyhealthservices.ui.dialog.ComentLister;
 import com.dorrivik.elderlyhealthservices.ui.dialog.NormalDialog;
 import com.dorrivik.elderlyhealthservices.util.ActivityUtil;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

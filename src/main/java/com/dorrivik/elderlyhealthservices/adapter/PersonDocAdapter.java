@@ -37,7 +37,7 @@ import com.dorrivik.elderlyhealthservices.ui.dialog.ShareDialog;
 import com.dorrivik.elderlyhealthservices.ui.mine.PersonDocEditActivity;
 import com.dorrivik.elderlyhealthservices.util.ActivityUtil;
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomBingliMessage;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;

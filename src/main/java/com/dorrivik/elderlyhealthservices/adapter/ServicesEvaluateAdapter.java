@@ -14,7 +14,7 @@ import com.dorrivik.elderlyhealthservices.bean.ListBean;
 import com.dorrivik.elderlyhealthservices.databinding.ItemServicesEvaluateBinding;
 import com.dorrivik.elderlyhealthservices.util.ActivityUtil;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 

@@ -244,8 +244,8 @@ public class MyConversationFragment extends BaseFragment {
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());
 
-        View pop = inflater.inflate(R.layout.condition_pop_layout, null);
-        mConversationPopList = pop.findViewById(R.id.condition_list);
+        View pop = inflater.inflate(com.tencent.qcloud.tuikit.tuichat.R.layout.condition_pop_layout, null);
+        mConversationPopList = pop.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.condition_list);
         mConversationPopList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override

@@ -34,7 +34,7 @@ import com.dorrivik.elderlyhealthservices.util.SharePrefUtil;
 import com.dorrivik.elderlyhealthservices.util.ToastUtil;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomDynamicsMessage;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

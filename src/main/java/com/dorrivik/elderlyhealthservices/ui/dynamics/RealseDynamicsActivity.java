@@ -34,7 +34,7 @@ import com.dorrivik.elderlyhealthservices.util.ActivityUtil;
 import com.dorrivik.elderlyhealthservices.util.SharePrefUtil;
 import com.dorrivik.elderlyhealthservices.util.ToastUtil;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.dorrivik.elderlyhealthservices.ui.dialog.Entry1Dialog;
 import com.dorrivik.elderlyhealthservices.ui.dialog.Entry2Dialog;
 import com.dorrivik.elderlyhealthservices.util.ActivityUtil;
 import com.dorrivik.elderlyhealthservices.util.ToastUtil;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
 import com.dorrivik.elderlyhealthservices.http.SpotsCallBack;
 import com.dorrivik.elderlyhealthservices.util.ActivityUtil;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

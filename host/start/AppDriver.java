@@ -1,0 +1,286 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The host's part of running the app under Robolectric, as a device's activity manager and a user would:
+ * starts the launcher activity, starts each activity that the app asks for (with results handed back to
+ * the caller on finish), and taps, types and goes back on the views that are shown.
+ */
+public class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Intent> intents = new ArrayDeque<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> outside = new ArrayList<>();
+    private Object lastToast;
+
+    /** Starts the app through its launcher intent, as the home screen does. */
+    public static AppDriver launch() {
+        AppDriver d = new AppDriver();
+        Application app = d.app;
+        d.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        d.settle();
+        return d;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper until the app is quiet: background results posted, started activities shown. */
+    public void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            boolean busy = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                start(next);
+                busy = true;
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                finishTop();
+                busy = true;
+            }
+            quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private void start(Intent intent) {
+        if (intent.getComponent() == null) {
+            outside.add(intent.getAction() + " " + intent.getData());
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity " + intent.getComponent().getClassName(), e);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.pop().pause().stop().destroy();
+                intents.pop();
+            }
+        } else if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.push(c);
+        intents.push(intent);
+        c.setup();
+    }
+
+    private void finishTop() {
+        ActivityController<? extends Activity> top = stack.pop();
+        Intent request = intents.pop();
+        Activity child = top.get();
+        top.pause().stop().destroy();
+        if (!stack.isEmpty()) {
+            Activity parent = stack.peek().get();
+            try {
+                shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a request code: nothing to hand back
+            }
+            stack.peek().restart().resume();
+        }
+    }
+
+    /** Root views of the windows shown above and including the current activity, bottom first. */
+    public List<View> windows() {
+        List<View> out = new ArrayList<>();
+        Activity a = current();
+        if (a == null) return out;
+        View decor = a.getWindow().getDecorView();
+        boolean above = false;
+        for (View v : rootViews()) {
+            if (v == decor) above = true;
+            if (above && v.isShown()) out.add(v);
+        }
+        if (!out.contains(decor)) out.add(0, decor);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> rootViews() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            return new ArrayList<>((List<View>) f.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A shown view whose id name, text or hint is the key, searched from the top window down. */
+    public View find(String key) {
+        List<View> ws = windows();
+        for (boolean onScreen : new boolean[] {true, false})
+            for (int i = ws.size() - 1; i >= 0; i--) {
+                View v = find(ws.get(i), key, onScreen);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    private static boolean onScreen(View v) {
+        return v.isShown() && (v.getWidth() == 0 || v.getGlobalVisibleRect(new Rect()));
+    }
+
+    private View find(View v, String key, boolean onScreen) {
+        if (!v.isShown() || (onScreen && !onScreen(v))) return null;
+        if (key.equals(idName(v)) || (v instanceof TextView && (key.equals(text(v)) || key.equals(hint(v))))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key, onScreen);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private View need(String key) {
+        View v = find(key);
+        if (v == null) throw new AssertionError("nothing shown as \"" + key + "\" on\n" + screen());
+        return v;
+    }
+
+    /** Taps the view (or the clickable row that holds it), as a finger would. */
+    public void tap(String key) {
+        View v = need(key);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String key, String text) {
+        View v = need(key);
+        if (!(v instanceof EditText)) throw new AssertionError(key + " is no text field");
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle();
+    }
+
+    public void back() {
+        Activity a = current();
+        if (a == null) return;
+        a.onBackPressed();
+        settle();
+    }
+
+    /** Every started intent that left the app (dialler, maps, another app), oldest first. */
+    public List<String> outside() {
+        return outside;
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The shown views with an id, a text or a hint, top window last, in layout order. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = current();
+        sb.append("== ").append(a == null ? "(no activity)" : a.getClass().getSimpleName()).append('\n');
+        for (View w : windows()) dump(w, sb);
+        Object toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) sb.append("toast: ").append(toast()).append('\n');
+        lastToast = toast;
+        return sb.toString();
+    }
+
+    private void dump(View v, StringBuilder sb) {
+        if (!onScreen(v)) return;
+        String id = idName(v), text = v instanceof TextView ? text(v) : "", hint = v instanceof TextView ? hint(v) : "";
+        if (id != null || !text.isEmpty() || !hint.isEmpty()) {
+            sb.append(v.getClass().getSimpleName());
+            if (id != null) sb.append(" #").append(id);
+            if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
+            if (!hint.isEmpty()) sb.append(" (").append(hint).append(')');
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb);
+        }
+    }
+
+    /** Draws the current windows into a PNG. */
+    public void png(File file) throws IOException {
+        View decor = windows().get(0);
+        int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View v : windows()) v.draw(canvas);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Destroys every activity, as when the task is removed. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
+            intents.pop();
+        }
+        settle();
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String text(View v) {
+        CharSequence t = ((TextView) v).getText();
+        return t == null ? "" : t.toString().trim();
+    }
+
+    private static String hint(View v) {
+        CharSequence t = ((TextView) v).getHint();
+        return t == null ? "" : t.toString().trim();
+    }
+}

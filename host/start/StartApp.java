@@ -1,0 +1,68 @@
+package start;
+
+import com.dorrivik.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+
+/**
+ * The start: runs the backend stand-in on 127.0.0.1, points the app's api.base.url at it and launches the
+ * app from its launcher under Robolectric. Then reads steps from standard input, one per line:
+ * "tap KEY" (id name or shown text), "type ID TEXT", "back", "show"; prints the screen after each and
+ * writes target/screen.png.
+ */
+public class StartApp {
+    public static void main(String[] args) throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+        System.out.println("backend stand-in at " + server.baseUrl());
+        Result result = JUnitCore.runClasses(Session.class);
+        for (Failure f : result.getFailures()) System.out.println(f.getTrace());
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Session {
+        @Test
+        public void run() throws Exception {
+            AppDriver app = AppDriver.launch();
+            show(app);
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                System.out.println("> " + line);
+                String[] w = line.split(" ", 3);
+                try {
+                    switch (w[0]) {
+                        case "tap": app.tap(line.substring(4).trim()); break;
+                        case "type": app.type(w[1], w.length > 2 ? w[2] : ""); break;
+                        case "back": app.back(); break;
+                        case "show": break;
+                        default: System.out.println("steps: tap KEY | type ID TEXT | back | show");
+                    }
+                } catch (AssertionError e) {
+                    System.out.println(e.getMessage().split("\n")[0]);
+                }
+                show(app);
+            }
+            app.close();
+        }
+
+        private static void show(AppDriver app) throws Exception {
+            System.out.print(app.screen());
+            app.png(new File("target/screen.png"));
+        }
+    }
+}

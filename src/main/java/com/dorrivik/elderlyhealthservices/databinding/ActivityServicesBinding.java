@@ -1,0 +1,110 @@
+package com.dorrivik.elderlyhealthservices.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorrivik.elderlyhealthservices.R;
+
+public final class ActivityServicesBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutRefreshBinding layout;
+
+  @NonNull
+  public final LinearLayout layout2;
+
+  @NonNull
+  public final RecyclerView recycler1;
+
+  @NonNull
+  public final TextView searchBtn;
+
+  @NonNull
+  public final EditText searchEdit;
+
+  private ActivityServicesBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutRefreshBinding layout, @NonNull LinearLayout layout2,
+      @NonNull RecyclerView recycler1, @NonNull TextView searchBtn, @NonNull EditText searchEdit) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.layout2 = layout2;
+    this.recycler1 = recycler1;
+    this.searchBtn = searchBtn;
+    this.searchEdit = searchEdit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityServicesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityServicesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_services, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityServicesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layout;
+      View layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+      LayoutRefreshBinding binding_layout = LayoutRefreshBinding.bind(layout);
+
+      id = R.id.layout2;
+      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
+      if (layout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler1;
+      RecyclerView recycler1 = ViewBindings.findChildViewById(rootView, id);
+      if (recycler1 == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn;
+      TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.searchEdit;
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
+      if (searchEdit == null) {
+        break missingId;
+      }
+
+      return new ActivityServicesBinding((LinearLayout) rootView, binding_layout, layout2,
+          recycler1, searchBtn, searchEdit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

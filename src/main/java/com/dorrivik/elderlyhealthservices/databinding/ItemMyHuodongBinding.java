@@ -1,0 +1,173 @@
+package com.dorrivik.elderlyhealthservices.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorrivik.elderlyhealthservices.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * 活动item
+ */
+public final class ItemMyHuodongBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btn1;
+
+  @NonNull
+  public final TextView btn2;
+
+  @NonNull
+  public final RoundedImageView image;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text2;
+
+  @NonNull
+  public final TextView text4;
+
+  @NonNull
+  public final TextView text5;
+
+  @NonNull
+  public final TextView text6;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvTag;
+
+  private ItemMyHuodongBinding(@NonNull LinearLayout rootView, @NonNull TextView btn1,
+      @NonNull TextView btn2, @NonNull RoundedImageView image, @NonNull TextView text1,
+      @NonNull TextView text2, @NonNull TextView text4, @NonNull TextView text5,
+      @NonNull TextView text6, @NonNull TextView title, @NonNull TextView tvAddress,
+      @NonNull TextView tvTag) {
+    this.rootView = rootView;
+    this.btn1 = btn1;
+    this.btn2 = btn2;
+    this.image = image;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text4 = text4;
+    this.text5 = text5;
+    this.text6 = text6;
+    this.title = title;
+    this.tvAddress = tvAddress;
+    this.tvTag = tvTag;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMyHuodongBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyHuodongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_my_huodong, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyHuodongBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn1;
+      TextView btn1 = ViewBindings.findChildViewById(rootView, id);
+      if (btn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.btn2;
+      TextView btn2 = ViewBindings.findChildViewById(rootView, id);
+      if (btn2 == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.text1;
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text2;
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text4;
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
+      if (text4 == null) {
+        break missingId;
+      }
+
+      id = R.id.text5;
+      TextView text5 = ViewBindings.findChildViewById(rootView, id);
+      if (text5 == null) {
+        break missingId;
+      }
+
+      id = R.id.text6;
+      TextView text6 = ViewBindings.findChildViewById(rootView, id);
+      if (text6 == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag;
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvTag == null) {
+        break missingId;
+      }
+
+      return new ItemMyHuodongBinding((LinearLayout) rootView, btn1, btn2, image, text1, text2,
+          text4, text5, text6, title, tvAddress, tvTag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+// Stand-in for com.tencent.cloud.tuikit.engine.room.TUIRoomEngine (TUIRoomEngine SDK, not served): the
+// abstract engine API, with the members that TUIRoomEngineImpl overrides.
+package com.tencent.cloud.tuikit.engine.room;
+
+import com.tencent.cloud.tuikit.engine.common.TUIVideoView;
+import com.tencent.liteav.audio.TXAudioEffectManager;
+import com.tencent.liteav.beauty.TXBeautyManager;
+import com.tencent.liteav.device.TXDeviceManager;
+import com.tencent.trtc.TRTCCloud;
+
+import java.util.List;
+
+public abstract class TUIRoomEngine {
+    public abstract void destroyInstance();
+    public abstract void addObserver(TUIRoomObserver observer);
+    public abstract void removeObserver(TUIRoomObserver observer);
+    public abstract void createRoom(TUIRoomDefine.RoomInfo roomInfo, TUIRoomDefine.ActionCallback callback);
+    public abstract void destroyRoom(TUIRoomDefine.ActionCallback callback);
+    public abstract void enterRoom(String roomId, TUIRoomDefine.GetRoomInfoCallback callback);
+    public abstract void exitRoom(boolean isForceExit, TUIRoomDefine.ActionCallback callback);
+    public abstract TUIRoomDefine.Request connectOtherRoom(String roomId, String userId, int timeout, TUIRoomDefine.RequestCallback callback);
+    public abstract void disconnectOtherRoom(TUIRoomDefine.ActionCallback callback);
+    public abstract void fetchRoomInfo(TUIRoomDefine.GetRoomInfoCallback callback);
+    public abstract void updateRoomNameByAdmin(String roomName, TUIRoomDefine.ActionCallback callback);
+    public abstract void updateRoomSpeechModeByAdmin(TUIRoomDefine.SpeechMode speechMode, TUIRoomDefine.ActionCallback callback);
+    public abstract void setLocalVideoView(TUIRoomDefine.VideoStreamType streamType, TUIVideoView videoView);
+    public abstract void setLocalVideoView(TUIVideoView videoView);
+    public abstract void openLocalCamera(boolean isFront, TUIRoomDefine.VideoQuality quality, TUIRoomDefine.ActionCallback callback);
+    public abstract void setRemoteVideoView(String userId, TUIRoomDefine.VideoStreamType streamType, TUIVideoView videoView);
+    public abstract void closeLocalCamera();
+    public abstract void updateVideoQuality(TUIRoomDefine.VideoQuality quality);
+    public abstract void setVideoResolutionMode(TUIRoomDefine.VideoStreamType streamType, TUIRoomDefine.ResolutionMode resolutionMode);
+    public abstract void updateVideoQualityEx(TUIRoomDefine.VideoStreamType streamType, TUIRoomDefine.RoomVideoEncoderParams params);
+    public abstract void enableGravitySensor(boolean enable);
+    public abstract void closeLocalMicrophone();
+    public abstract void updateAudioQuality(TUIRoomDefine.AudioQuality quality);
+    public abstract void startScreenSharing();
+    public abstract void stopScreenSharing();
+    public abstract void startPushLocalVideo();
+    public abstract void stopPushLocalVideo();
+    public abstract void openLocalMicrophone(TUIRoomDefine.AudioQuality quality, TUIRoomDefine.ActionCallback callback);
+    public abstract void startPushLocalAudio();
+    public abstract void stopPushLocalAudio();
+    public abstract void muteLocalAudio();
+    public abstract void unmuteLocalAudio(TUIRoomDefine.ActionCallback callback);
+    public abstract void startPlayRemoteVideo(String userId, TUIRoomDefine.VideoStreamType streamType, TUIRoomDefine.PlayCallback callback);
+    public abstract void stopPlayRemoteVideo(String userId, TUIRoomDefine.VideoStreamType videoStreamType);
+    public abstract void muteRemoteAudioStream(String userId, boolean isMute);
+    public abstract void getUserList(long nextSequence, TUIRoomDefine.GetUserListCallback callback);
+    public abstract void getUserInfo(String userId, TUIRoomDefine.GetUserInfoCallback callback);
+    public abstract void changeUserRole(String userId, TUIRoomDefine.Role role, TUIRoomDefine.ActionCallback callback);
+    public abstract void kickRemoteUserOutOfRoom(String userId, TUIRoomDefine.ActionCallback callback);
+    public abstract void addCategoryTagForUsers(int tag, List<String> userList, TUIRoomDefine.ActionCallback callback);
+    public abstract void removeCategoryTagForUsers(int tag, List<String> userList, TUIRoomDefine.ActionCallback callback);
+    public abstract void getUserListByTag(int tag, long nextSequence, TUIRoomDefine.GetUserListCallback callback);
+    public abstract void disableDeviceForAllUserByAdmin(TUIRoomDefine.MediaDevice device, boolean isDisable, TUIRoomDefine.ActionCallback callback);
+    public abstract TUIRoomDefine.Request openRemoteDeviceByAdmin(String userId, TUIRoomDefine.MediaDevice device, int timeout, TUIRoomDefine.RequestCallback callback);
+    public abstract void closeRemoteDeviceByAdmin(String userId, TUIRoomDefine.MediaDevice device, TUIRoomDefine.ActionCallback callback);
+    public abstract TUIRoomDefine.Request applyToAdminToOpenLocalDevice(TUIRoomDefine.MediaDevice device, int timeout, TUIRoomDefine.RequestCallback callback);
+    public abstract void setMaxSeatCount(int count, TUIRoomDefine.ActionCallback callback);
+    public abstract void getSeatList(TUIRoomDefine.GetSeatListCallback callback);
+    public abstract void lockSeatByAdmin(int seatIndex, TUIRoomDefine.SeatLockParams params, TUIRoomDefine.ActionCallback callback);
+    public abstract TUIRoomDefine.Request takeSeat(int seatIndex, int timeout, TUIRoomDefine.RequestCallback callback);
+    public abstract void leaveSeat(TUIRoomDefine.ActionCallback callback);
+    public abstract TUIRoomDefine.Request takeUserOnSeatByAdmin(int seatIndex, String userId, int timeout, TUIRoomDefine.RequestCallback callback);
+    public abstract void kickUserOffSeatByAdmin(int seatIndex, String userId, TUIRoomDefine.ActionCallback callback);
+    public abstract void sendTextMessage(String message, TUIRoomDefine.ActionCallback callback);
+    public abstract void sendCustomMessage(String cmd, TUIRoomDefine.ActionCallback callback);
+    public abstract void disableSendingMessageByAdmin(String userId, boolean isDisable, TUIRoomDefine.ActionCallback callback);
+    public abstract void disableSendingMessageForAllUser(boolean isDisable, TUIRoomDefine.ActionCallback callback);
+    public abstract void cancelRequest(String requestId, TUIRoomDefine.ActionCallback callback);
+    public abstract void responseRemoteRequest(String requestId, boolean agree, TUIRoomDefine.ActionCallback callback);
+    public abstract TRTCCloud getTRTCCloud();
+    public abstract TXDeviceManager getDeviceManager();
+    public abstract TXBeautyManager getBeautyManager();
+    public abstract TXAudioEffectManager getAudioEffectManager();
+    public abstract int switchCamera(boolean isFrontCamera);
+    public abstract void setBeautyLevel(int style, float beautyLevel);
+    public abstract void setWhitenessLevel(float whitenessLevel);
+    public abstract void callExperimentalAPI(String jsonStr);
+}

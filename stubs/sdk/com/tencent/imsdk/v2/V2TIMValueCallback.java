@@ -1,0 +1,8 @@
+// Stand-in for com.tencent.imsdk.v2.V2TIMValueCallback (Tencent IM SDK, not served in a usable form).
+package com.tencent.imsdk.v2;
+
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}

@@ -1,0 +1,8 @@
+#!/bin/bash
+# Starts the app in its host (Robolectric, SDK 35) with the backend stand-in on 127.0.0.1.
+# Steps come from standard input, one per line: tap KEY | type ID TEXT | back | show.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q -DskipTests test-compile >&2
+exec java -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$HOME/.m2/repository" \
+  -cp "target/test-classes:target/classes:$(cat target/cp-test.txt)" start.StartApp
