@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,6 +47,7 @@ public class AppDriver {
 
     /** Starts the app through its launcher intent, as the home screen does. */
     public static AppDriver launch() {
+        ShadowChoreographer.setPaused(true);
         AppDriver d = new AppDriver();
         Application app = d.app;
         d.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -120,19 +124,21 @@ public class AppDriver {
         }
     }
 
-    /** Root views of the windows shown above and including the current activity, bottom first. */
+    /** Root views of the current activity's windows: its own first, then its dialogs and popups. */
     public List<View> windows() {
         List<View> out = new ArrayList<>();
         Activity a = current();
         if (a == null) return out;
         View decor = a.getWindow().getDecorView();
-        boolean above = false;
-        for (View v : rootViews()) {
-            if (v == decor) above = true;
-            if (above && v.isShown()) out.add(v);
-        }
-        if (!out.contains(decor)) out.add(0, decor);
+        out.add(decor);
+        for (View v : rootViews())
+            if (v != decor && v.isShown() && owner(v.getContext()) == a) out.add(v);
         return out;
+    }
+
+    private static Activity owner(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     @SuppressWarnings("unchecked")

@@ -57,7 +57,7 @@ public abstract class AppTest {
         launch();
         app.type("login_phone", PHONE);
         app.type("login_pwd", PASSWORD);
-        app.tap("tv_check");
+        app.tap("tvCheck");
         app.tap("btnSubmit");
         return app;
     }
