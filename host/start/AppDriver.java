@@ -12,8 +12,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,10 +46,31 @@ public class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> outside = new ArrayList<>();
     private Object lastToast;
+    private static long lastUptime;
+    private final Canvas frame = new Canvas();
+    private static final java.util.concurrent.atomic.AtomicInteger IO_TASKS = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.concurrent.ExecutorService IO_POOL = java.util.concurrent.Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "app-io");
+        t.setDaemon(true);
+        return t;
+    });
 
     /** Starts the app through its launcher intent, as the home screen does. */
     public static AppDriver launch() {
         ShadowChoreographer.setPaused(true);
+        // The host's clock starts anew with each test while the class loader keeps the app's and libraries'
+        // statics (such as the last click time of a double-click guard); like a device's, it must not go back.
+        if (SystemClock.uptimeMillis() < lastUptime) SystemClock.sleep(lastUptime - SystemClock.uptimeMillis() + 10_000);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.rxjava3.schedulers.Schedulers.from(r -> {
+            IO_TASKS.incrementAndGet();
+            IO_POOL.execute(() -> {
+                try {
+                    r.run();
+                } finally {
+                    IO_TASKS.decrementAndGet();
+                }
+            });
+        }));
         AppDriver d = new AppDriver();
         Application app = d.app;
         d.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -62,8 +85,11 @@ public class AppDriver {
     /** Runs the main looper until the app is quiet: background results posted, started activities shown. */
     public void settle() {
         int quiet = 0;
-        for (int i = 0; i < 400 && quiet < 8; i++) {
+        long ioDeadline = System.nanoTime() + 60_000_000_000L;
+        for (int i = 0; quiet < 8 && (i < 400 || (IO_TASKS.get() > 0 && System.nanoTime() < ioDeadline)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (View w : windows())
+                if (w.isDirty()) w.draw(frame);
             boolean busy = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -74,12 +100,41 @@ public class AppDriver {
                 finishTop();
                 busy = true;
             }
-            quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() || ioBusy() || (i < 150 && animating()) ? 0 : quiet + 1;
+        }
+    }
+
+    /** Work handed to Rx's io scheduler (the app's HTTP calls) is queued or running; or a view waits for its layout pass. */
+    private boolean ioBusy() {
+        for (View w : windows())
+            if (w.isLayoutRequested()) return true;
+        return IO_TASKS.get() > 0 || workerBusy();
+    }
+
+    /** A plain worker thread of the app or a library (an image compressor, PictureSelector's pool) is running. */
+    private static boolean workerBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if ((t.getName().startsWith("Thread-") || t.getName().startsWith("io-pool-")) && t.getState() == Thread.State.RUNNABLE)
+                return true;
+        return false;
+    }
+
+    /** An animator runs (a list's refresh, a sheet sliding in); endless ones are not waited for past a few seconds. */
+    private static boolean animating() {
+        try {
+            Class<?> h = Class.forName("android.animation.AnimationHandler");
+            Field f = h.getDeclaredField("mAnimationCallbacks");
+            f.setAccessible(true);
+            for (Object callback : (List<?>) f.get(h.getMethod("getInstance").invoke(null)))
+                if (callback != null) return true;
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -190,8 +245,33 @@ public class AppDriver {
 
     /** Taps the view (or the clickable row that holds it), as a finger would. */
     public void tap(String key) {
-        View v = need(key);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(need(key));
+    }
+
+    /** Taps the view shown as key in the nearest row (or group) around the view shown as near. */
+    public void tap(String key, String near) {
+        for (View g = need(near); g.getParent() instanceof ViewGroup; ) {
+            g = (View) g.getParent();
+            View v = find(g, key, false);
+            if (v != null) {
+                tap(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing shown as \"" + key + "\" near \"" + near + "\" on\n" + screen());
+    }
+
+    private void tap(View v) {
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
         settle();
     }
@@ -204,10 +284,40 @@ public class AppDriver {
         settle();
     }
 
+    /** Presses the keyboard's action key (search, send, done) in a text field. */
+    public void enter(String key) {
+        View v = need(key);
+        if (!(v instanceof EditText)) throw new AssertionError(key + " is no text field");
+        ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
     public void back() {
         Activity a = current();
         if (a == null) return;
         a.onBackPressed();
+        settle();
+    }
+
+    /** Taps "allow" on the system's permission dialog for the current activity's last request. */
+    public void allow() {
+        Activity a = current();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        if (r == null) throw new AssertionError("no permission asked on\n" + screen());
+        shadowOf(app).grantPermissions(r.requestedPermissions);
+        int[] granted = new int[r.requestedPermissions.length];
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, granted);
+        settle();
+    }
+
+    /** Taps "deny" on the system's permission dialog for the current activity's last request. */
+    public void deny() {
+        Activity a = current();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        if (r == null) throw new AssertionError("no permission asked on\n" + screen());
+        int[] denied = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, denied);
         settle();
     }
 
@@ -264,6 +374,7 @@ public class AppDriver {
 
     /** Destroys every activity, as when the task is removed. */
     public void close() {
+        lastUptime = SystemClock.uptimeMillis();
         while (!stack.isEmpty()) {
             stack.pop().pause().stop().destroy();
             intents.pop();

@@ -22,12 +22,8 @@ import java.io.InputStreamReader;
  */
 public class StartApp {
     public static void main(String[] args) throws Exception {
-        StubServer server = StubServer.start(0);
-        System.setProperty("api.base.url", server.baseUrl());
-        System.out.println("backend stand-in at " + server.baseUrl());
         Result result = JUnitCore.runClasses(Session.class);
         for (Failure f : result.getFailures()) System.out.println(f.getTrace());
-        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -36,6 +32,10 @@ public class StartApp {
     public static class Session {
         @Test
         public void run() throws Exception {
+            // Started inside the sandbox, so that the backend and the app share the IM stand-in's state.
+            StubServer server = StubServer.start(0);
+            System.setProperty("api.base.url", server.baseUrl());
+            System.out.println("backend stand-in at " + server.baseUrl());
             AppDriver app = AppDriver.launch();
             show(app);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -58,6 +58,7 @@ public class StartApp {
                 show(app);
             }
             app.close();
+            server.stop();
         }
 
         private static void show(AppDriver app) throws Exception {

@@ -240,10 +240,10 @@ final class Accounts {
         return ok();
     }
 
-    /** Mine counters: favourites, service orders, hospital appointments, health records. */
+    /** Mine counters: shop orders, service orders, hospital appointments, health records. */
     private static JsonObject orderNum(Req r) {
         String uid = r.uid();
-        return ok(Store.obj("scNum", String.valueOf(r.st.byUser("cang", uid).size()), "fwNum", String.valueOf(r.st.byUser("serverOrder", uid).size()),
+        return ok(Store.obj("scNum", String.valueOf(r.st.byUser("prodOrder", uid).size()), "fwNum", String.valueOf(r.st.byUser("serverOrder", uid).size()),
                 "yyNum", String.valueOf(r.st.byUser("hospitalYue", uid).size()), "daNum", String.valueOf(r.st.byUser("userFiles", uid).size())));
     }
 

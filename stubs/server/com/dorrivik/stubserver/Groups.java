@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (see StubServer): chat groups as the app's server keeps them (members with role
-// irole 1 member / 2 admin / 3 owner and mute flag, join applications and invitations, group settings).
+// irole 1 member / 2 admin / 3 owner and mute flag, join applications and invitations, group settings). Each change
+// of a group, its members, roles and mutes is made in the IM service too (Im), as the real backend does.
 package com.dorrivik.stubserver;
 
 import static com.dorrivik.stubserver.Api.fail;
@@ -54,6 +55,7 @@ final class Groups {
                 throw fail("不能设置群主");
             }
             p.addProperty("irole", "2".equals(s(p, "irole")) ? "1" : "2");
+            Im.setAdmin(s(q, "id"), s(p, "uid"), "2".equals(s(p, "irole")));
             return ok();
         });
         m.put("saveQunPeopJyInfo", r -> {
@@ -63,6 +65,7 @@ final class Groups {
                 throw fail("不能禁言群主");
             }
             p.addProperty("jinyan", "1".equals(s(p, "jinyan")) ? "0" : "1");
+            Im.mute(s(q, "id"), s(p, "uid"), "1".equals(s(p, "jinyan")));
             return ok();
         });
         m.put("delQunpeopByIds", r -> {
@@ -70,6 +73,7 @@ final class Groups {
             need(r, q, 2);
             List<String> uids = r.list("uids");
             r.st.table("qunPeop").removeIf(p -> s(q, "id").equals(s(p, "qunId")) && uids.contains(s(p, "uid")) && !"3".equals(s(p, "irole")));
+            Im.kick(s(q, "id"), uids);
             return ok();
         });
         m.put("delQunInfoById", r -> {
@@ -81,8 +85,10 @@ final class Groups {
                 r.st.table("qun").remove(q);
                 r.st.table("qunPeop").removeIf(p -> s(q, "id").equals(s(p, "qunId")));
                 r.st.table("qunApply").removeIf(p -> s(q, "id").equals(s(p, "qunId")));
+                Im.dismiss(s(q, "id"));
             } else {
                 r.st.table("qunPeop").remove(me);
+                Im.kick(s(q, "id"), List.of(r.uid()));
             }
             return ok();
         });
@@ -128,6 +134,7 @@ final class Groups {
     private static void join(Req r, JsonObject q, String uid) {
         if (member(r, q, uid) == null && r.st.user(uid) != null) {
             r.st.add("qunPeop", Store.obj("qunId", s(q, "id"), "uid", uid, "irole", "1", "jinyan", "0", "name", "", "date", Store.now()));
+            Im.addMembers(s(q, "id"), List.of(uid));
         }
     }
 
@@ -141,6 +148,7 @@ final class Groups {
                 "isYaoqCheck", "0", "isAddHaoy", "1", "date", Store.now()));
         q.addProperty("erCode", r.st.root + "qr?text=" + s(q, "id"));
         r.st.add("qunPeop", Store.obj("qunId", s(q, "id"), "uid", r.uid(), "irole", "3", "jinyan", "0", "name", "", "date", Store.now()));
+        Im.createGroup(s(q, "id"), name, r.uid());
         uids.forEach(u -> join(r, q, u));
         return ok(s(q, "id"));
     }
@@ -161,6 +169,9 @@ final class Groups {
             if (r.in.has(k[0])) {
                 q.addProperty(k[1], r.s(k[0]));
             }
+        }
+        if (r.in.has("qunName") || r.in.has("qunImg") || r.in.has("qunNotice")) {
+            Im.setGroupInfo(s(q, "id"), s(q, "name"), s(q, "qunNotice"), s(q, "img"));
         }
         for (String k : SWITCHES) {
             String v = r.s(k, k.replace("Ercode", "ErCode"));

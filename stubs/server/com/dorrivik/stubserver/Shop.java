@@ -30,7 +30,7 @@ final class Shop {
     static void register(Map<String, Api.Handler> m) {
         m.put("getShopBannerList", r -> all(r.st.table("shopBanners")));
         m.put("getProdCateList", r -> all(r.st.where("prodCates", c -> s(c, "pareId").isEmpty())));
-        m.put("getProdCate2List", r -> all(r.st.where("prodCates", c -> !s(c, "pareId").isEmpty() && s(c, "pareId").equals(r.s("pareId")))));
+        m.put("getProdCate2List", r -> all(r.st.where("prodCates", c -> !s(c, "pareId").isEmpty() && (!r.has("pareId") || s(c, "pareId").equals(r.s("pareId"))))));
         m.put("findProductList", Shop::products);
         m.put("getHotSearchList", r -> all(r.st.table("hotWords").stream().sorted(Comparator.comparing((JsonObject w) -> Integer.parseInt(s(w, "num"))).reversed())
                 .limit(10).collect(Collectors.toList())));

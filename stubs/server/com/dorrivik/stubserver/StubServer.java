@@ -52,6 +52,7 @@ public final class StubServer {
     public static StubServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer server = new StubServer(http, new Store("http://127.0.0.1:" + http.getAddress().getPort() + "/prod-api/"));
+        Im.reset();
         http.createContext("/prod-api/", server::serve);
         http.start();
         return server;

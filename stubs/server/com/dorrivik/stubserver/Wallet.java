@@ -131,7 +131,7 @@ final class Wallet {
             if (!"1".equals(s(c, "status")) || !type.equals(s(c, "type"))) {
                 throw fail("优惠券不可用");
             }
-            if (total.compareTo(dec(c, "manMoney")) <= 0) {
+            if (total.compareTo(dec(c, "manMoney")) < 0) {
                 throw fail("未达到优惠券使用门槛");
             }
             d.addProperty("couponId", s(c, "id"));
@@ -215,7 +215,7 @@ final class Wallet {
         return o;
     }
 
-    /** Withdraw commission (balance1) to the bound Alipay account, within params 5 (min) and 6 (max), fee param 7 %. */
+    /** Withdraw commission (balance1) to the bound Alipay account, within params 5 (min) and 6 (max); param 7 % is paid out. */
     private static JsonObject withdraw(Req r) {
         JsonObject me = r.me();
         BigDecimal amount = r.dec("tiMoney");
@@ -228,7 +228,7 @@ final class Wallet {
         if (amount.compareTo(dec(me, "balance1")) > 0) {
             throw fail("可提现余额不足");
         }
-        BigDecimal fee = amount.multiply(new BigDecimal(r.st.param("7"))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal fee = amount.subtract(amount.multiply(new BigDecimal(r.st.param("7"))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP));
         me.addProperty("balance1", money(dec(me, "balance1").subtract(amount)));
         r.st.add("tixian", Store.obj("uid", r.uid(), "tiMoney", money(amount), "fee", money(fee), "money", money(amount.subtract(fee)),
                 "zfbZh", s(me, "zfbZh"), "zfbName", s(me, "zfbName"), "status", "1", "date", Store.now()));

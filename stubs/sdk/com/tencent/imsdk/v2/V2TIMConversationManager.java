@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class V2TIMConversationManager {
     static final V2TIMConversationManager INSTANCE = new V2TIMConversationManager();
 
-    private final Map<String, Map<String, V2TIMConversation>> byUser = new HashMap<>();
+    final Map<String, Map<String, V2TIMConversation>> byUser = new HashMap<>();
     private final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
 
     public void addConversationListener(V2TIMConversationListener listener) {

@@ -215,13 +215,55 @@ public class V2TIMGroupManager {
                 V2TIMManager.error(callback, code, "cannot dismiss group " + groupID);
                 return;
             }
-            groups.remove(groupID);
-            for (String member : g.members.keySet()) {
-                V2TIMManager.getConversationManager().of(member).remove("group_" + groupID);
-                V2TIMManager.getConversationManager().changed(member, "group_" + groupID);
-            }
+            destroy(g);
         }
         V2TIMManager.done(callback);
+    }
+
+    /** Server side (the IM's REST API, which the app's backend calls): destroys the group, whoever is logged in. */
+    public void destroyGroup(String groupID) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo g = groups.get(groupID);
+            if (g != null) destroy(g);
+        }
+    }
+
+    /** Server side: adds the users to the group as members. */
+    public void addGroupMembers(String groupID, List<String> userIDs) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo g = groups.get(groupID);
+            if (g == null) return;
+            for (String id : userIDs) {
+                if (!g.members.containsKey(id)) addMember(g, id, MEMBER);
+            }
+            changed(g);
+        }
+    }
+
+    /** Server side: makes a member an admin or a plain member. */
+    public void setMemberRole(String groupID, String userID, int role) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo g = groups.get(groupID);
+            V2TIMGroupMemberFullInfo m = g == null ? null : g.members.get(userID);
+            if (m != null && m.role != OWNER) m.role = role;
+        }
+    }
+
+    /** Server side: mutes a member for the given seconds (0 lifts it). */
+    public void muteGroupMember(String groupID, String userID, int seconds) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo g = groups.get(groupID);
+            V2TIMGroupMemberFullInfo m = g == null ? null : g.members.get(userID);
+            if (m != null) m.muteUntil = seconds == 0 ? 0 : System.currentTimeMillis() / 1000 + seconds;
+        }
+    }
+
+    private void destroy(V2TIMGroupInfo g) {
+        groups.remove(g.groupID);
+        for (String member : g.members.keySet()) {
+            V2TIMManager.getConversationManager().of(member).remove("group_" + g.groupID);
+            V2TIMManager.getConversationManager().changed(member, "group_" + g.groupID);
+        }
     }
 
     /** 0 when the user may send to the group, else the IM error code. Call under LOCK. */
@@ -230,7 +272,7 @@ public class V2TIMGroupManager {
         if (g == null) return ERR_GROUP_NOT_FOUND;
         V2TIMGroupMemberFullInfo m = g.members.get(userID);
         if (m == null) return ERR_NO_PERMISSION;
-        return g.allMuted && m.role == MEMBER ? ERR_MUTED : 0;
+        return (g.allMuted || m.muteUntil > System.currentTimeMillis() / 1000) && m.role == MEMBER ? ERR_MUTED : 0;
     }
 
     /** Call under LOCK, after checkSend. */

@@ -100,6 +100,16 @@ public class V2TIMManager {
         }
     }
 
+    /** Server side: the service starts anew, without accounts, conversations or groups. */
+    public void clearService() {
+        synchronized (LOCK) {
+            loginUser = null;
+            users.clear();
+            getConversationManager().byUser.clear();
+            getGroupManager().groups.clear();
+        }
+    }
+
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         synchronized (LOCK) {
             if (loginUser == null) {

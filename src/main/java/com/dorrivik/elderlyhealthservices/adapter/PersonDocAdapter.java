@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,7 +148,9 @@ public class PersonDocAdapter extends BaseAdapter<ListBean, ItemPersonDocBinding
             @Override
             public void onItem(Object v, Object bean, int position) {
                 imageAdapter.setItemListener(null);
-                ActivityUtil.saveImg(context, ActivityUtil.convertViewToBitmap(binding.getRoot()), System.currentTimeMillis() + ".jpg");
+                // Glide calls back on its own thread, while the main thread may still be laying the view out.
+                new Handler(Looper.getMainLooper()).post(() ->
+                        ActivityUtil.saveImg(context, ActivityUtil.convertViewToBitmap(binding.getRoot()), System.currentTimeMillis() + ".jpg"));
             }
         });
         binding.recycler.setLayoutManager(new GridLayoutManager(context, 4));

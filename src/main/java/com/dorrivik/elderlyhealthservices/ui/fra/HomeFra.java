@@ -91,6 +91,7 @@ public class HomeFra extends BaseFragment<FraHomeBinding> {
                 province = options1Items2.get(options1);
                 city = options1Items3.get(options1).get(options2);
                 binding.tvAddress.setText(city);
+                getTuiServerList();
             }
         }).setCancelColor(Color.parseColor("#666666"))
                 .setSubmitColor(getResources().getColor(R.color.main_color))

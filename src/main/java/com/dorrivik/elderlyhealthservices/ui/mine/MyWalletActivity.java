@@ -29,6 +29,16 @@ import com.dorrivik.elderlyhealthservices.util.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -175,9 +185,38 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
             ObservableUtil.addObservable(RetrofitClient.getApiService().payBalanceChong(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(mContext) {
                 @Override
                 public void onResponse(ResultBean<String> bean) {
-                    // Nothing beyond the base handling happens here; the screen closes only when a
+                    // The recharge is paid in WeChat or Alipay; the screen closes only when a
                     // PayEvent arrives.
                     super.onResponse(bean);
+                    if ("1".equals(payType)) {
+                        IWXAPI api = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID", false);
+                        if (!api.isWXAppInstalled() || bean.prepayInfo == null) {
+                            ToastUtil.toastForShort("请先安装微信");
+                            return;
+                        }
+                        api.registerApp("YOUR_WX_APP_ID");
+                        PayReq req = new PayReq();
+                        req.appId = bean.prepayInfo.appid;
+                        req.partnerId = bean.prepayInfo.partnerid;
+                        req.prepayId = bean.prepayInfo.prepayid;
+                        req.nonceStr = bean.prepayInfo.noncestr;
+                        req.timeStamp = bean.prepayInfo.timestamp;
+                        req.packageValue = "Sign=WXPay";
+                        req.sign = bean.prepayInfo.sign;
+                        api.sendReq(req);
+                    } else {
+                        Observable.fromCallable(() -> new PayTask(mContext).payV2(bean.payInfo2, true))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(result -> {
+                                    String status = result.get("resultStatus");
+                                    if ("9000".equals(status)) {
+                                        EventBus.getDefault().post(new PayEvent(0));
+                                    } else {
+                                        ToastUtil.toastForShort("6001".equals(status) ? "支付已取消" : "支付失败");
+                                    }
+                                });
+                    }
                 }
             });
 

@@ -349,6 +349,7 @@ public class GroupCreateActivity extends BaseActivity<ActivityGroupCreateBinding
                         memberBean.uname=TextUtils.isEmpty(item.getNameCard())?item.getNickName():item.getNameCard();
                         memberBean.uimg=item.getUserID();
                         memberBean.uid=item.getUserID();
+                        memberBean.id=item.getUserID();
                         members.add(memberBean);
                     }
                     mData.clear();

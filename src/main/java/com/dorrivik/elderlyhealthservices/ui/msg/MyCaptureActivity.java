@@ -17,7 +17,12 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.dorrivik.elderlyhealthservices.base.BaseActivity;
+import com.dorrivik.elderlyhealthservices.bean.ListBean;
 import com.dorrivik.elderlyhealthservices.databinding.ActivityCaptureBinding;
+import com.dorrivik.elderlyhealthservices.http.ObservableUtil;
+import com.dorrivik.elderlyhealthservices.http.ResultBean;
+import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
+import com.dorrivik.elderlyhealthservices.http.SpotsCallBack;
 import com.dorrivik.elderlyhealthservices.ui.dialog.ComentLister;
 import com.dorrivik.elderlyhealthservices.ui.dialog.NormalDialog;
 import com.dorrivik.elderlyhealthservices.util.QRCodeDecoder;
@@ -30,6 +35,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -72,7 +78,15 @@ public class MyCaptureActivity extends BaseActivity<ActivityCaptureBinding> {
     @Override
     public void initListener() {
         binding.back.setOnClickListener(v -> finish());
-        binding.qr1.setOnClickListener(v -> startActivity(new Intent(mContext, QrMyActivity.class)));
+        // QrMyActivity shows the "bean" extra, so the profile is fetched first.
+        binding.qr1.setOnClickListener(v -> ObservableUtil.addObservable(RetrofitClient.getApiService().getUserInfo(ObservableUtil.getRequestBody(new HashMap<>())),
+                new SpotsCallBack<ListBean>(mContext) {
+                    @Override
+                    public void onResponse(ResultBean<ListBean> bean) {
+                        super.onResponse(bean);
+                        startActivity(new Intent(mContext, QrMyActivity.class).putExtra("bean", bean.result));
+                    }
+                }));
         binding.qr2.setOnClickListener(v -> {
 
 

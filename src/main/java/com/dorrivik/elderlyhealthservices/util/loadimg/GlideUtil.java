@@ -144,7 +144,8 @@ public class GlideUtil {
                 if (bitmap == null) {
                     return null;
                 }
-                File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+                // PictureSelector keeps a compressed path only inside the app's own storage ("Android/data/", "data/user/").
+                File dir = context.getExternalFilesDir(null) != null ? context.getExternalFilesDir(null) : context.getCacheDir();
                 File file = new File(dir, "compress_" + System.nanoTime() + ".jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
