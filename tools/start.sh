@@ -3,6 +3,6 @@
 # Steps come from standard input, one per line: tap KEY | type ID TEXT | back | show.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q -DskipTests test-compile >&2
+mvn -B -q -DskipTests test-compile >&2 </dev/null
 exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$HOME/.m2/repository" \
   -cp "target/test-classes:target/classes:$(cat target/cp-test.txt)" start.StartApp
