@@ -19,6 +19,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -105,7 +107,7 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() || ioBusy() || (i < 150 && animating()) ? 0 : quiet + 1;
+            quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() || ioBusy() || (i < 150 && (animating() || paging())) ? 0 : quiet + 1;
         }
     }
 
@@ -121,6 +123,24 @@ public class AppDriver {
         for (Thread t : Thread.getAllStackTraces().keySet())
             if ((t.getName().startsWith("Thread-") || t.getName().startsWith("io-pool-")) && t.getState() == Thread.State.RUNNABLE)
                 return true;
+        return false;
+    }
+
+    /** A ViewPager is still scrolling to its current page. */
+    private boolean paging() {
+        for (View w : windows())
+            if (paging(w)) return true;
+        return false;
+    }
+
+    private static boolean paging(View v) {
+        if (v instanceof ViewPager) {
+            ViewPager p = (ViewPager) v;
+            if (p.getWidth() > 0 && p.getScrollX() != p.getCurrentItem() * (p.getWidth() + p.getPageMargin())) return true;
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (paging(((ViewGroup) v).getChildAt(i))) return true;
         return false;
     }
 
