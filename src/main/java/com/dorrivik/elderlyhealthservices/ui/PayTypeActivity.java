@@ -1,5 +1,7 @@
 package com.dorrivik.elderlyhealthservices.ui;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -93,9 +95,9 @@ public class PayTypeActivity extends BaseActivity<ActivityPayTypeBinding> {
                 public void onResponse(ResultBean<String> bean) {
                     super.onResponse(bean);
                     if ("1".equals(payType)) {
-                        wxPay(bean.prepayInfo);
+                        wxPay(mContext, bean.prepayInfo);
                     } else if ("2".equals(payType)) {
-                        aliPay(bean.payInfo2);
+                        aliPay(mContext, bean.payInfo2, () -> paySuccess());
                     } else {
                         paySuccess();
                     }
@@ -104,12 +106,13 @@ public class PayTypeActivity extends BaseActivity<ActivityPayTypeBinding> {
         });
     }
 
-    private void wxPay(ResultBean.WxPaybean info) {
+    /** Hands the server's WeChat order to the WeChat app; WXPayEntryActivity reports the outcome. */
+    public static void wxPay(Context context, ResultBean.WxPaybean info) {
         if (info == null) {
             ToastUtil.toastForShort("支付失败");
             return;
         }
-        IWXAPI api = WXAPIFactory.createWXAPI(mContext, WX_APP_ID, false);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, WX_APP_ID, false);
         api.registerApp(WX_APP_ID);
         PayReq req = new PayReq();
         req.appId = info.appid;
@@ -122,14 +125,15 @@ public class PayTypeActivity extends BaseActivity<ActivityPayTypeBinding> {
         api.sendReq(req);
     }
 
-    private void aliPay(String orderInfo) {
-        Observable.fromCallable(() -> new PayTask(mContext).payV2(orderInfo, true))
+    /** Pays the server's Alipay order string; onPaid runs when Alipay reports it paid. */
+    public static void aliPay(Context context, String orderInfo, Runnable onPaid) {
+        Observable.fromCallable(() -> new PayTask((Activity) context).payV2(orderInfo, true))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     String status = result.get("resultStatus");
                     if ("9000".equals(status)) {
-                        paySuccess();
+                        onPaid.run();
                     } else if ("6001".equals(status)) {
                         ToastUtil.toastForShort("支付已取消");
                     } else {

@@ -29,14 +29,8 @@ import com.dorrivik.elderlyhealthservices.util.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.alipay.sdk.app.PayTask;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.dorrivik.elderlyhealthservices.ui.PayTypeActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -189,33 +183,13 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
                     // PayEvent arrives.
                     super.onResponse(bean);
                     if ("1".equals(payType)) {
-                        IWXAPI api = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID", false);
-                        if (!api.isWXAppInstalled() || bean.prepayInfo == null) {
+                        if (!WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID", false).isWXAppInstalled()) {
                             ToastUtil.toastForShort("请先安装微信");
                             return;
                         }
-                        api.registerApp("YOUR_WX_APP_ID");
-                        PayReq req = new PayReq();
-                        req.appId = bean.prepayInfo.appid;
-                        req.partnerId = bean.prepayInfo.partnerid;
-                        req.prepayId = bean.prepayInfo.prepayid;
-                        req.nonceStr = bean.prepayInfo.noncestr;
-                        req.timeStamp = bean.prepayInfo.timestamp;
-                        req.packageValue = "Sign=WXPay";
-                        req.sign = bean.prepayInfo.sign;
-                        api.sendReq(req);
+                        PayTypeActivity.wxPay(mContext, bean.prepayInfo);
                     } else {
-                        Observable.fromCallable(() -> new PayTask(mContext).payV2(bean.payInfo2, true))
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(result -> {
-                                    String status = result.get("resultStatus");
-                                    if ("9000".equals(status)) {
-                                        EventBus.getDefault().post(new PayEvent(0));
-                                    } else {
-                                        ToastUtil.toastForShort("6001".equals(status) ? "支付已取消" : "支付失败");
-                                    }
-                                });
+                        PayTypeActivity.aliPay(mContext, bean.payInfo2, () -> EventBus.getDefault().post(new PayEvent(0)));
                     }
                 }
             });
