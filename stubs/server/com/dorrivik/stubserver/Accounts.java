@@ -16,8 +16,7 @@ final class Accounts {
 
     static void register(Map<String, Api.Handler> m) {
         m.put("sendCode", Accounts::sendCode);
-        m.put("custRegister", r -> signUp(r, false));
-        m.put("doctorRegister", r -> signUp(r, true));
+        m.put("custRegister", Accounts::signUp);
         m.put("userPasswdLogin", r -> passwdLogin(r, false));
         m.put("doctorPasswdLogin", r -> passwdLogin(r, true));
         m.put("userMsgLogin", r -> msgLogin(r, false));
@@ -34,12 +33,9 @@ final class Accounts {
             o.addProperty("value", r.st.param(r.s("id")));
             return o;
         });
-        m.put("app/ptConfig", r -> ok(r.st.seed.getAsJsonObject("ptConfig").deepCopy()));
         m.put("getUserInfo", r -> ok(info(r.me())));
         m.put("editUserInfo", Accounts::editUserInfo);
         m.put("saveUserRealInfo", Accounts::saveUserRealInfo);
-        m.put("getCertifyId", Accounts::certify);
-        m.put("getCertifyIdByName", Accounts::certify);
         m.put("bindZfbInfo", Accounts::bindZfb);
         m.put("getOrderNum", Accounts::orderNum);
         m.put("uploadFile", Accounts::upload);
@@ -85,7 +81,7 @@ final class Accounts {
         return o;
     }
 
-    private static JsonObject signUp(Req r, boolean doctor) {
+    private static JsonObject signUp(Req r) {
         String phone = phone(r), pw = password(r), invite = r.s("invitCode", "shareCode", "inviteCode");
         if (r.st.userByPhone(phone) != null) {
             throw fail("该手机号已注册");
@@ -97,7 +93,7 @@ final class Accounts {
         checkCode(r, phone);
         JsonObject u = r.st.newUser(phone, "用户" + phone.substring(7));
         u.addProperty("passwd", pw);
-        u.addProperty("isDoctor", doctor ? "1" : "0");
+        u.addProperty("isDoctor", "0");
         if (inviter != null) {
             u.addProperty("shareUid", s(inviter, "id"));
         }
@@ -220,16 +216,6 @@ final class Accounts {
         me.addProperty("idcardImg2", r.s("idcardImg2"));
         me.addProperty("isReal", "1");
         return ok();
-    }
-
-    /** A face-verification request: answers the certifyId the verification SDK is started with. */
-    private static JsonObject certify(Req r) {
-        JsonObject c = r.st.add("certify", Store.obj("uid", r.uid(), "name", r.s("name", "uname", "realName"),
-                "idcard", r.s("idcard"), "date", Store.now()));
-        c.addProperty("certifyId", "CERT" + s(c, "id"));
-        JsonObject o = ok();
-        o.addProperty("certifyId", s(c, "certifyId"));
-        return o;
     }
 
     private static JsonObject bindZfb(Req r) {

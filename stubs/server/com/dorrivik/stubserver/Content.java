@@ -22,7 +22,6 @@ final class Content {
     static void register(Map<String, Api.Handler> m) {
         m.put("getNavBannerList", r -> all(r.st.table("banners")));
         m.put("getNavNoticeList", r -> all(r.st.table("notices")));
-        m.put("app/getAnnouncementList", r -> r.page(r.st.table("notices")));
         m.put("getQuestionList", r -> all(r.st.table("questions").stream()
                 .map(q -> Store.obj("id", s(q, "id"), "title", s(q, "title"), "conUrl", r.st.root + "display/question?id=" + s(q, "id")))
                 .collect(Collectors.toList())));
@@ -50,7 +49,6 @@ final class Content {
         m.put("getDoctorInfoById", r -> ok(doctor(r, r.st.get("doctors", r.s("id", "doctorId")))));
         m.put("getDoctorInfo", r -> ok(myDoctor(r)));
         m.put("doctorAuthen", Content::doctorAuthen);
-        m.put("editDoctorInfo", Content::editDoctor);
         m.put("getHospitalCateList", r -> all(r.st.table("hospitalCates")));
         m.put("findhospitalInfo", Content::hospitals);
         m.put("getHospitalDetailById", r -> ok(hospital(r, r.st.get("hospitals", r.s("hospitalId", "id")))));
@@ -186,12 +184,6 @@ final class Content {
         fill(r, d);
         d.addProperty("status", "1");
         d.addProperty("juInfo", "");
-        return ok();
-    }
-
-    private static JsonObject editDoctor(Req r) {
-        String uid = r.uid();
-        fill(r, r.st.where("doctors", x -> uid.equals(s(x, "uid"))).stream().findFirst().orElseThrow(() -> fail("请先完成医生认证")));
         return ok();
     }
 

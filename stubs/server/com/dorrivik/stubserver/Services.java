@@ -56,7 +56,6 @@ final class Services {
         });
         m.put("getServerOrderById", r -> ok(view(order(r))));
         m.put("findServerOrderList", r -> r.page(orders(r)));
-        m.put("sfOrderList", r -> r.page(orders(r)));
         m.put("getServerOrderCancelInfoList", r -> all(r.st.table("cancelReasons")));
         m.put("getServerOrderTuiInfoList", r -> all(r.st.table("serverTuiReasons")));
         m.put("cancelServerOrderById", Services::cancel);

@@ -282,7 +282,7 @@ public final class Store {
 
     /**
      * Pays a record: with the balance (payType "3") at once; with WeChat ("1") or Alipay ("2") the answer carries
-     * prepayInfo / payInfo2 and the record stays unpaid until the provider's notice (notifyPaid).
+     * prepayInfo / payInfo2 and the record stays unpaid: no provider's notice reaches this stand-in.
      */
     void pay(JsonObject u, String kind, JsonObject rec, String payType, BigDecimal money, JsonObject answer) {
         String no = s(rec, "orderNo");
@@ -318,22 +318,7 @@ public final class Store {
 
     private static final Map<String, String> TITLES = Map.of("server", "服务订单支付", "prod", "商城订单支付", "chong", "余额充值", "vip", "开通会员");
 
-    /** The payment provider's notice that a WeChat / Alipay payment of this order number succeeded. */
-    public synchronized boolean notifyPaid(String orderNo) {
-        JsonObject p = table("payment").stream().filter(x -> orderNo.equals(s(x, "orderNo")) && "0".equals(s(x, "status")))
-                .findFirst().orElse(null);
-        String table = p == null ? "" : Map.of("server", "serverOrder", "prod", "prodOrder", "chong", "chong", "vip", "vipOrder").get(s(p, "kind"));
-        JsonObject rec = p == null ? null : find(table, s(p, "refId"));
-        if (rec == null || ("server".equals(s(p, "kind")) || "prod".equals(s(p, "kind"))) && !"10".equals(s(rec, "status"))) {
-            return false;
-        }
-        p.addProperty("status", "1");
-        rec.addProperty("payType", s(p, "payType"));
-        settle(s(p, "kind"), rec, dec(p, "money"));
-        return true;
-    }
-
-    private void settle(String kind, JsonObject rec, BigDecimal money) {
+    void settle(String kind, JsonObject rec, BigDecimal money) {
         JsonObject u = user(s(rec, "uid"));
         rec.addProperty("payDate", now());
         switch (kind) {

@@ -29,10 +29,6 @@ public class V2TIMGroupInfo {
         return groupType;
     }
 
-    public void setGroupType(String groupType) {
-        this.groupType = groupType;
-    }
-
     public String getGroupName() {
         return groupName;
     }

@@ -81,15 +81,6 @@ public class V2TIMManager {
         }
     }
 
-    /** Server side: the UserSig of the logged-in account has expired. */
-    public void userSigExpired(String userID) {
-        if (endLogin(userID)) {
-            post(() -> {
-                for (V2TIMSDKListener l : sdkListeners) l.onUserSigExpired();
-            });
-        }
-    }
-
     private boolean endLogin(String userID) {
         synchronized (LOCK) {
             if (userID == null || !userID.equals(loginUser)) {

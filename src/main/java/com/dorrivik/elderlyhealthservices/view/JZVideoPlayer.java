@@ -10,6 +10,7 @@ import cn.jzvd.JzvdStd;
  */
 public class JZVideoPlayer extends JzvdStd {
 
+    /** Jzvd creates its placeholder for full screen through this constructor, by reflection. */
     public JZVideoPlayer(Context context) {
         super(context);
     }

@@ -23,10 +23,6 @@ public class MyWebView extends LinearLayout {
     private final ProgressBar progressBar;
     private final WebView webView;
 
-    public MyWebView(Context context) {
-        this(context, null);
-    }
-
     public MyWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

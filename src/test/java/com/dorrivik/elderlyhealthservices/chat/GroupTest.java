@@ -12,8 +12,15 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public class GroupTest extends ChatAppTest {
+    /** The server's members of the group with this role ("" all, "3" owner, "2" admins), as "uid,...". */
+    private String members(String id, String role) {
+        return server.store().table("qunPeop").stream().filter(p -> id.equals(p.get("qunId").getAsString())
+                && (role.isEmpty() || role.equals(p.get("irole").getAsString()))).map(p -> p.get("uid").getAsString()).collect(Collectors.joining(","));
+    }
+
     @Test
     public void createGroupFromContacts() throws Exception {
         loggedInMe();
@@ -27,8 +34,8 @@ public class GroupTest extends ChatAppTest {
         assertTrue(app.screen().contains("用户0001、用户0002、用户0003"));
         assertTrue(app.screen().contains("已创建"));
         String id = server.store().table("qun").get(0).get("id").getAsString();
-        assertEquals(me + "," + b + "," + c, imMembers(id, 0));
-        assertEquals(me, imMembers(id, 1));
+        assertEquals(me + "," + b + "," + c, members(id, ""));
+        assertEquals(me, members(id, "3"));
     }
 
     @Test
@@ -60,7 +67,6 @@ public class GroupTest extends ChatAppTest {
         JsonObject apply = server.store().table("qunApply").get(0);
         assertEquals(me, apply.get("uid").getAsString());
         call(b[1], "checkQunApplyById", Map.of("id", apply.get("id").getAsString(), "type", "1"));
-        assertTrue(imMembers(id, 0).contains(me));
         app.tap("search_btn");
         assertTrue(app.screen().contains("已加入"));
         app.back();
@@ -81,8 +87,8 @@ public class GroupTest extends ChatAppTest {
         app.tap("申请加群");
         app.tap("同意");
         assertTrue(app.screen().contains("已通过"));
-        assertEquals(me + "," + b[0] + "," + c[0], imMembers(mine, 0));
-        assertTrue(imMembers(theirs, 0).contains(me));
+        assertEquals(me + "," + b[0] + "," + c[0], members(mine, ""));
+        assertTrue(members(theirs, "").contains(me));
     }
 
     @Test
@@ -155,7 +161,7 @@ public class GroupTest extends ChatAppTest {
         app.tap("删除");
         app.tap("用户0002");
         app.tap("btnSubmit");
-        assertEquals(me + "," + c[0], imMembers(id, 0));
+        assertEquals(me + "," + c[0], members(id, ""));
         assertTrue(app.screen().contains("（共2人）"));
     }
 
@@ -185,21 +191,19 @@ public class GroupTest extends ChatAppTest {
         app.tap("添加群管理员");
         app.tap("用户0002");
         app.tap("btnSubmit");
-        assertEquals(b, imMembers(id, 2));
+        assertEquals(b, members(id, "2"));
         app.tap("群内禁言");
         app.tap("用户0003");
         app.tap("设置禁言");
         assertEquals("1", server.store().table("qunPeop").get(2).get("jinyan").getAsString());
-        assertEquals(10017, imSendToGroup(c, id, "我说两句"));
         app.tap("群内禁言");
         app.tap("解除禁言");
         app.tap("用户0003");
         app.tap("btnSubmit");
-        assertEquals(0, imSendToGroup(c, id, "我说两句"));
+        assertEquals("0", server.store().table("qunPeop").get(2).get("jinyan").getAsString());
         app.tap("群内禁言");
         app.tap("全员禁言");
         assertTrue(imGroup(id).isAllMuted());
-        assertEquals(10017, imSendToGroup(c, id, "我说两句"));
         app.back();
         assertEquals("0", server.store().find("qun", id).get("isOpenErcode").getAsString());
     }

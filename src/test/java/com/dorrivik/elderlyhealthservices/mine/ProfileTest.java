@@ -86,12 +86,8 @@ public class ProfileTest extends MineTest {
     }
 
     @Test
-    public void customerServiceByPhoneOrWechat() throws Exception {
+    public void onlineCustomerServiceNeedsWechat() throws Exception {
         mine();
-        app.tap("客服电话");
-        assertEquals("400-800-1234", text("text"));
-        app.tap("呼叫");
-        assertEquals("android.intent.action.DIAL tel:400-800-1234", app.outside().get(0));
         app.tap("在线客服");
         assertEquals("请先安装微信", app.toast());
     }

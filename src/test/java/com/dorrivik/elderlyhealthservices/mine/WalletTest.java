@@ -1,15 +1,18 @@
 package com.dorrivik.elderlyhealthservices.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.dorrivik.elderlyhealthservices.ui.mine.BindZfbActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.InviteActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.MyWalletActivity;
+import com.dorrivik.stubserver.PaymentProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -47,19 +50,22 @@ public class WalletTest extends MineTest {
         assertEquals("支付已取消", app.toast());
         assertEquals(MyWalletActivity.class, app.current().getClass());
         List<JsonObject> chong = server.store().table("chong");
-        assertEquals(2, chong.size());
-        assertEquals("0", chong.get(1).get("status").getAsString());
+        assertEquals(1, chong.size());
+        assertEquals("0", chong.get(0).get("status").getAsString());
         assertEquals("0.00", me.get("balance").getAsString());
     }
 
     @Test
+    @Config(shadows = PaymentProvider.class, instrumentedPackages = "com.alipay.sdk.app")
     public void paidRechargeShowsInBill() throws Exception {
+        PaymentProvider.alipayPays(server.store());
         mine();
         app.tap("ll_wallet");
         app.type("num_tixian", "50");
         app.tap("支付宝");
         app.tap("立即付款");
-        server.store().notifyPaid(server.store().table("chong").get(0).get("orderNo").getAsString());
+        assertNotEquals(MyWalletActivity.class, app.current().getClass());
+        app.tap("ll_wallet");
         app.tap("我的账单>");
         assertEquals("+50.00", text("price_tv"));
         assertNotNull(app.find("余额充值"));
@@ -77,7 +83,7 @@ public class WalletTest extends MineTest {
         String addId = call(token, "saveProductAddress", Map.of("name", "李四", "phone", friend, "saddress", "花园路1号")).get("result").getAsString();
         String orderId = call(token, "saveProductOrder", Map.of("addId", addId, "payType", "2",
                 "prods", List.of(Map.of("prodId", "2", "specId", "201", "num", "2")))).get("result").getAsString();
-        server.store().notifyPaid(server.store().find("prodOrder", orderId).get("orderNo").getAsString());
+        PaymentProvider.notifyPaid(server.store(), server.store().find("prodOrder", orderId).get("orderNo").getAsString());
         app.tap("ll_share");
         assertEquals(InviteActivity.class, app.current().getClass());
         assertEquals("8.90\n我的收益", text("text1"));

@@ -14,6 +14,7 @@ import com.dorrivik.elderlyhealthservices.ui.main.ServicesZiZhiActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.ServicesOrderActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.ServicesOrderDetailActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.TuiProgressActivity;
+import com.dorrivik.stubserver.PaymentProvider;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -86,7 +87,7 @@ public class ServiceOrdersTest extends ServicesAppTest {
         app.tap("立即付款");
         assertEquals("余额不足", app.toast());
         assertEquals("10", status(o));
-        server.store().notifyPaid(api("payBalanceChong", "money", "200", "payType", "1").get("result").getAsString());
+        PaymentProvider.notifyPaid(server.store(), api("payBalanceChong", "money", "200", "payType", "1").get("result").getAsString());
         app.tap("立即付款");
         assertEquals(PaySuccessActivity.class, app.current().getClass());
         assertEquals("11", status(o));

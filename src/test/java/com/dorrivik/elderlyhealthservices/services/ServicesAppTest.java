@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
+import com.dorrivik.stubserver.PaymentProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -74,7 +75,7 @@ abstract class ServicesAppTest extends AppTest {
         String id = api("saveServerOrder", "peiId", pei, "jiuId", jiu, "serverId", "1", "specId", "11", "num", "1", "sex", "2",
                 "serverTime", "2030-01-02 10:00", "payType", "1", "couponId", couponId).get("result").getAsString();
         JsonObject o = server.store().find("serverOrder", id);
-        if (!status.equals("10")) server.store().notifyPaid(o.get("orderNo").getAsString());
+        if (!status.equals("10")) PaymentProvider.notifyPaid(server.store(), o.get("orderNo").getAsString());
         if (status.compareTo("11") > 0) {
             o.addProperty("huId", "1");
             o.addProperty("status", status);

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dorrivik.elderlyhealthservices.ui.MainAcivity;
 import com.dorrivik.elderlyhealthservices.ui.main.MyJuanCenterActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.MyServicesEvaluateActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.PaySuccessActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.ServicesOrderActivity;
+import com.dorrivik.elderlyhealthservices.view.MyWebView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -55,6 +57,8 @@ public class ServicesTest extends ServicesAppTest {
         String shown = app.screen();
         assertTrue(shown, shown.contains("已服务：127单") && shown.contains("用户评价（1）") && shown.contains("护工很专业"));
         assertNotNull(app.find("失能老人专业护理"));
+        String html = shadowOf(((MyWebView) app.find("web_fra")).getWebView()).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<p>护工上门提供助餐、助浴、助洁等生活照护服务。</p>"));
         app.tap("收藏");
         assertTrue(app.find("btn2").isSelected());
         assertEquals(1, server.store().table("cang").size());

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
+import com.dorrivik.stubserver.PaymentProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -74,7 +75,7 @@ abstract class ShopAppTest extends AppTest {
         String id = api("saveProductOrder", Map.of("addId", addId, "payType", "1",
                 "prods", List.of(Map.of("prodId", prodId, "specId", specId, "num", num)))).get("result").getAsString();
         JsonObject o = server.store().find("prodOrder", id);
-        if (paid) server.store().notifyPaid(o.get("orderNo").getAsString());
+        if (paid) PaymentProvider.notifyPaid(server.store(), o.get("orderNo").getAsString());
         return o;
     }
 }

@@ -12,6 +12,7 @@ import com.dorrivik.elderlyhealthservices.ui.mine.ShopOrderDetailActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.ShopTuikuanActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.TuiProgressActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.TuiSuccessActivity;
+import com.dorrivik.stubserver.PaymentProvider;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -122,7 +123,7 @@ public class ShopOrderTest extends ShopAppTest {
         app.tap("余额");
         app.tap("立即付款");
         assertEquals("余额不足", app.toast());
-        server.store().notifyPaid(s(api("payBalanceChong", Map.of("chongSetId", "2", "payType", "1")), "result"));
+        PaymentProvider.notifyPaid(server.store(), s(api("payBalanceChong", Map.of("chongSetId", "2", "payType", "1")), "result"));
         app.tap("立即付款");
         assertEquals(PaySuccessActivity.class, app.current().getClass());
         assertEquals("11 3", s(o, "status") + " " + s(o, "payType"));

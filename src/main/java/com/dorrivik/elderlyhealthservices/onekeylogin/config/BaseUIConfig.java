@@ -11,11 +11,9 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
  */
 public class BaseUIConfig {
 
-    protected final Activity mActivity;
     protected final PhoneNumberAuthHelper mAuthHelper;
 
     protected BaseUIConfig(Activity activity, PhoneNumberAuthHelper authHelper) {
-        mActivity = activity;
         mAuthHelper = authHelper;
     }
 

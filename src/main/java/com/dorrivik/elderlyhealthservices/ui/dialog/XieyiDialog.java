@@ -19,11 +19,9 @@ import com.dorrivik.elderlyhealthservices.util.SharePrefUtil;
  */
 public class XieyiDialog extends Dialog {
     DialogXieyiBinding binding;
-    private Context context;
 
     public XieyiDialog(Context context, ComentLister comentLister) {
         super(context, R.style.Theme_dialog);
-        this.context = context;
         Window dialogWindow = getWindow();
 
         dialogWindow.setGravity(Gravity.CENTER);

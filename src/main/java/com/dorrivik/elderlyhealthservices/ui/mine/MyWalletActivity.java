@@ -170,6 +170,10 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
                 ToastUtil.toastForShort("请选择充值金额");
                 return;
             }
+            if ("1".equals(payType) && !WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID", false).isWXAppInstalled()) {
+                ToastUtil.toastForShort("请先安装微信");
+                return;
+            }
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("chongSetId", chongSetId);
@@ -183,10 +187,6 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
                     // PayEvent arrives.
                     super.onResponse(bean);
                     if ("1".equals(payType)) {
-                        if (!WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID", false).isWXAppInstalled()) {
-                            ToastUtil.toastForShort("请先安装微信");
-                            return;
-                        }
                         PayTypeActivity.wxPay(mContext, bean.prepayInfo);
                     } else {
                         PayTypeActivity.aliPay(mContext, bean.payInfo2, () -> EventBus.getDefault().post(new PayEvent(0)));
