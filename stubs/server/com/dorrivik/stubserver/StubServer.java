@@ -83,11 +83,6 @@ public final class StubServer {
         http.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Stub server running: " + server.baseUrl());
-    }
-
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath(), type = "application/json;charset=UTF-8";
         int status = 200;
