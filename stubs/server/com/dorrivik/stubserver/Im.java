@@ -18,8 +18,10 @@ final class Im {
         return V2TIMManager.getGroupManager();
     }
 
-    static void reset() {
+    /** Clears the service and imports the doctors' accounts with their names and pictures. */
+    static void reset(Store st) {
         V2TIMManager.getInstance().clearService();
+        st.table("doctors").forEach(d -> V2TIMManager.getInstance().importAccount(Store.s(d, "id"), Store.s(d, "name"), Store.s(d, "headImg")));
     }
 
     static void createGroup(String groupId, String name, String owner) {

@@ -112,8 +112,8 @@ final class Social {
             return o;
         }).filter(o -> s(o, "uname").contains(r.s("content")) || s(o, "uno").contains(r.s("content"))).collect(Collectors.toList())));
         m.put("finCustList", r -> {
-            String key = r.need("content", "请输入手机号或ID");
-            return r.page(r.st.where("user", u -> !s(u, "id").equals(r.uid()) && (key.equals(s(u, "phone")) || key.equals(s(u, "uno"))
+            String key = r.s("content");
+            return r.page(r.st.where("user", u -> !key.isEmpty() && !s(u, "id").equals(r.uid()) && (key.equals(s(u, "phone")) || key.equals(s(u, "uno"))
                     || s(u, "nickname").contains(key))).stream().map(u -> person(r, s(u, "id"))).collect(Collectors.toList()));
         });
         m.put("getCustNickById", r -> {

@@ -52,7 +52,7 @@ public final class StubServer {
     public static StubServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer server = new StubServer(http, new Store("http://127.0.0.1:" + http.getAddress().getPort() + "/prod-api/"));
-        Im.reset();
+        Im.reset(server.store);
         http.createContext("/prod-api/", server::serve);
         http.start();
         return server;
@@ -105,8 +105,8 @@ public final class StubServer {
                     type = "image/png";
                 } else if (path.equals("/prod-api/qr") && query.containsKey("text") && (out = qr(query.get("text"))) != null) {
                     type = "image/png";
-                } else if (path.startsWith("/prod-api/display/")) {
-                    out = page(path.substring(18), query.getOrDefault("id", "")).getBytes(StandardCharsets.UTF_8);
+                } else if (path.matches("/prod-api//?display/.*")) { // the app writes agreement pages as "prod-api//display/"
+                    out = page(path.substring(path.indexOf("display/") + 8), query.getOrDefault("id", "")).getBytes(StandardCharsets.UTF_8);
                     type = "text/html;charset=UTF-8";
                 } else {
                     status = 404;

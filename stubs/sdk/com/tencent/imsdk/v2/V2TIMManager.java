@@ -110,6 +110,15 @@ public class V2TIMManager {
         }
     }
 
+    /** Server side: the account is made with its profile, as a backend imports the accounts it holds. */
+    public void importAccount(String userID, String nickName, String faceUrl) {
+        synchronized (LOCK) {
+            V2TIMUserFullInfo u = user(userID);
+            u.nickName = nickName;
+            u.faceUrl = faceUrl;
+        }
+    }
+
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         synchronized (LOCK) {
             if (loginUser == null) {

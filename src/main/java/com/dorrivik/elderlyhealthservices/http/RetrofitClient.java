@@ -20,6 +20,11 @@ public class RetrofitClient {
     private static ApiService apiService;
     private static String baseUrl;
 
+    /** The server root of the same setting (as ApiService.IP to BASE_URL), where the pages are served. */
+    public static String root() {
+        return System.getProperty("api.base.url", ApiService.BASE_URL).replaceFirst("api/v1/$", "");
+    }
+
     public static synchronized ApiService getApiService() {
         String url = System.getProperty("api.base.url", ApiService.BASE_URL);
         if (apiService == null || !url.equals(baseUrl)) {

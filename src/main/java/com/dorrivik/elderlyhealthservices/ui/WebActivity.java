@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.dorrivik.elderlyhealthservices.http.ApiService;
+import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
 import com.dorrivik.elderlyhealthservices.R;
 import com.dorrivik.elderlyhealthservices.base.BaseActivity;
 import com.dorrivik.elderlyhealthservices.databinding.ActivityWebBinding;
@@ -34,7 +34,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         if (!TextUtils.isEmpty(url)) {
             webFra.setUrl(url);
         } else if (!TextUtils.isEmpty(id)) {
-            webFra.setUrl(ApiService.IP + "/display/agreement?id=" + id);
+            webFra.setUrl(RetrofitClient.root() + "/display/agreement?id=" + id);
         } else if (!TextUtils.isEmpty(content)) {
             webFra.setContent(content);
         }

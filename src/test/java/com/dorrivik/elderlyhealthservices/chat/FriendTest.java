@@ -2,6 +2,7 @@ package com.dorrivik.elderlyhealthservices.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -46,6 +47,7 @@ public class FriendTest extends ChatAppTest {
         messages();
         app.tap("通讯录");
         app.tap("添加朋友");
+        assertNull(app.toast());
         app.type("search_edit", PHONE2);
         app.tap("search_btn");
         app.tap("申请添加");

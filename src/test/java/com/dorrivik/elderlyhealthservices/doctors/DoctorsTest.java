@@ -70,6 +70,7 @@ public class DoctorsTest extends AppTest {
         app.back();
         app.tap("咨询");
         assertEquals("1", chatPartner());
+        assertNotNull(app.find("王建国"));
     }
 
     @Test
@@ -107,7 +108,8 @@ public class DoctorsTest extends AppTest {
     public void hospitalsByCityAndKeyword() throws Exception {
         home("直通大医院");
         assertEquals("郑州市", text("tv_city"));
-        assertNotNull(app.find("暂无数据"));
+        assertNotNull(app.find("郑州大学第一附属医院"));
+        assertNull(app.find("北京协和医院"));
         app.tap("fl_city");
         app.tap("确定");
         assertEquals("北京市", text("tv_city"));

@@ -202,17 +202,16 @@ public class HomeTest extends AppTest {
 
     @Test
     public void seminarsByStatusAndSearch() throws Exception {
-        server.store().table("activities").forEach(a -> a.addProperty("scity", "郑州市"));
         loggedIn();
         app.tap("取消");
         app.tap("座谈活动");
         assertEquals("座谈活动", text("title"));
         assertNotNull(app.find("社区健康讲座：慢病管理"));
-        assertNotNull(app.find("老年人防诈骗座谈会"));
+        assertNull(app.find("老年人防诈骗座谈会"));
         app.type("searchEdit", "防诈骗");
         app.tap("search_btn");
         assertNull(app.find("社区健康讲座：慢病管理"));
-        assertNotNull(app.find("老年人防诈骗座谈会"));
+        assertNotNull(app.find("暂无数据"));
         app.type("searchEdit", "");
         app.tap("search_btn");
         app.tap("报名暂停");
@@ -227,7 +226,6 @@ public class HomeTest extends AppTest {
 
     @Test
     public void seminarDetailSignUpOnceAndMap() throws Exception {
-        server.store().find("activities", "1").addProperty("scity", "郑州市");
         loggedIn();
         app.tap("取消");
         app.tap("座谈活动");
@@ -236,7 +234,7 @@ public class HomeTest extends AppTest {
         assertEquals("报名中", text("tv_tag"));
         assertEquals("0", text("text4"));
         app.tap("tvAddress");
-        assertTrue(app.outside().get(app.outside().size() - 1).startsWith("android.intent.action.VIEW baidumap://map/marker?location=39.9219,116.4436"));
+        assertTrue(app.outside().get(app.outside().size() - 1).startsWith("android.intent.action.VIEW baidumap://map/marker?location=34.7725,113.6869"));
         app.tap("立即报名");
         assertEquals(MyHuoDongActivity.class, shown());
         assertEquals("1", text("text4"));

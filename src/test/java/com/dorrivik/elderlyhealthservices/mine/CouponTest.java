@@ -31,6 +31,13 @@ public class CouponTest extends MineTest {
         app.tap("领取");
         assertEquals(MyServicesActivity.class, app.current().getClass());
         assertEquals("1", server.store().table("coupon").get(1).get("type").getAsString());
+        app.back();
+        app.back();
+        app.tap("首页");
+        app.tap("商城");
+        app.tap("消费券");
+        app.tap("领取");
+        assertEquals("60", server.store().table("coupon").get(2).get("money").getAsString());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class SettingsTest extends AppTest {
         for (String[] row : rows) {
             app.tap(row[0]);
             assertEquals(row[0], ((TextView) app.find("title")).getText().toString());
-            assertTrue(page(), page().endsWith("/display/agreement?id=" + row[1]));
+            assertEquals(server.store().root + "/display/agreement?id=" + row[1], page());
             app.back();
         }
         app.tap("客服电话");
