@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +51,9 @@ public class AppDriver {
     private final List<String> outside = new ArrayList<>();
     private Object lastToast;
     private static long lastUptime;
-    private final Canvas frame = new Canvas();
+    // The windows are drawn so that their scrollers run; with real graphics, a canvas with no bitmap would clip every view away.
+    private final Canvas frame = !ShadowView.useRealGraphics() ? new Canvas() : new Canvas(Bitmap.createBitmap(
+            app.getResources().getDisplayMetrics().widthPixels, app.getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888));
     private static final java.util.concurrent.atomic.AtomicInteger IO_TASKS = new java.util.concurrent.atomic.AtomicInteger();
     private static final java.util.concurrent.ExecutorService IO_POOL = java.util.concurrent.Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "app-io");
@@ -229,32 +233,33 @@ public class AppDriver {
         }
     }
 
-    /** A shown view whose id name, text or hint is the key, searched from the top window down. */
+    private static final java.util.regex.Pattern NTH = java.util.regex.Pattern.compile("(.+)#(\\d+)");
+
+    /**
+     * A shown view whose id name, text or hint is the key, searched from the top window down; "KEY#N" is the N-th
+     * such view in that order (within a window, as the screen lists them; views scrolled off come last).
+     */
     public View find(String key) {
-        List<View> ws = windows();
+        java.util.regex.Matcher nth = NTH.matcher(key);
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        if (nth.matches()) key = nth.group(1);
+        List<View> found = new ArrayList<>(), ws = windows();
         for (boolean onScreen : new boolean[] {true, false})
-            for (int i = ws.size() - 1; i >= 0; i--) {
-                View v = find(ws.get(i), key, onScreen);
-                if (v != null) return v;
-            }
-        return null;
+            for (int i = ws.size() - 1; i >= 0; i--) find(ws.get(i), key, onScreen, found);
+        return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
     }
 
     private static boolean onScreen(View v) {
         return v.isShown() && (v.getWidth() == 0 || v.getGlobalVisibleRect(new Rect()));
     }
 
-    private View find(View v, String key, boolean onScreen) {
-        if (!v.isShown() || (onScreen && !onScreen(v))) return null;
-        if (key.equals(idName(v)) || (v instanceof TextView && (key.equals(text(v)) || key.equals(hint(v))))) return v;
+    private void find(View v, String key, boolean onScreen, List<View> found) {
+        if (!v.isShown() || (onScreen && !onScreen(v))) return;
+        if ((key.equals(idName(v)) || (v instanceof TextView && (key.equals(text(v)) || key.equals(hint(v))))) && !found.contains(v)) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key, onScreen);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, onScreen, found);
         }
-        return null;
     }
 
     private View need(String key) {
@@ -272,16 +277,20 @@ public class AppDriver {
     public void tap(String key, String near) {
         for (View g = need(near); g.getParent() instanceof ViewGroup; ) {
             g = (View) g.getParent();
-            View v = find(g, key, false);
-            if (v != null) {
-                tap(v);
+            List<View> found = new ArrayList<>();
+            find(g, key, false, found);
+            if (!found.isEmpty()) {
+                tap(found.get(0));
                 return;
             }
         }
         throw new AssertionError("nothing shown as \"" + key + "\" near \"" + near + "\" on\n" + screen());
     }
 
+    /** A view that takes no tap and sits in nothing that does (a banner, a pager) passes it to its shown tappable part. */
     private void tap(View v) {
+        View inner = takesTap(v) ? null : tappable(v);
+        if (inner != null) v = inner;
         while (v != null && !v.isClickable() && v.getParent() instanceof View) {
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -294,6 +303,52 @@ public class AppDriver {
         }
         v.performClick();
         settle();
+    }
+
+    private static boolean takesTap(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+            if (v.isClickable() || v.getParent() instanceof AdapterView) return true;
+        return false;
+    }
+
+    private static View tappable(View v) {
+        if (v.isClickable() && onScreen(v)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View inner = tappable(((ViewGroup) v).getChildAt(i));
+                if (inner != null) return inner;
+            }
+        return null;
+    }
+
+    /** Holds a finger on the view (or the row that takes the long press). */
+    public void longTap(String key) {
+        View v = need(key);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        settle();
+    }
+
+    /** Turns the wheel (a NumberPicker) shown as key, or holding it, to its shown value, as a finger's fling does. */
+    public void wheel(String key, String value) {
+        View v = need(key);
+        while (!(v instanceof NumberPicker) && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!(v instanceof NumberPicker)) throw new AssertionError(key + " is no wheel");
+        NumberPicker p = (NumberPicker) v;
+        String[] shown = p.getDisplayedValues();
+        for (int i = p.getMinValue(); i <= p.getMaxValue(); i++)
+            if (value.equals(shown == null ? String.valueOf(i) : shown[i - p.getMinValue()])) {
+                try {
+                    java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                    turn.setAccessible(true);
+                    turn.invoke(p, i, true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                settle();
+                return;
+            }
+        throw new AssertionError("no \"" + value + "\" on the wheel " + key);
     }
 
     public void type(String key, String text) {
@@ -354,7 +409,7 @@ public class AppDriver {
     public String screen() {
         StringBuilder sb = new StringBuilder();
         Activity a = current();
-        sb.append("== ").append(a == null ? "(no activity)" : a.getClass().getSimpleName()).append('\n');
+        sb.append("== ").append(a == null ? "the app has closed (restart opens it again)" : a.getClass().getSimpleName()).append('\n');
         for (View w : windows()) dump(w, sb);
         Object toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) sb.append("toast: ").append(toast()).append('\n');
@@ -380,6 +435,7 @@ public class AppDriver {
 
     /** Draws the current windows into a PNG. */
     public void png(File file) throws IOException {
+        if (current() == null) return;
         View decor = windows().get(0);
         int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -399,6 +455,13 @@ public class AppDriver {
             stack.pop().pause().stop().destroy();
             intents.pop();
         }
+        settle();
+    }
+
+    /** Closes the app and starts it again from its launcher, with its stored data. */
+    public void restart() {
+        close();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
     }
 

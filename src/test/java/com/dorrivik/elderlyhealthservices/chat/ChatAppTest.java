@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
 import com.google.gson.Gson;
@@ -169,13 +166,12 @@ public abstract class ChatAppTest extends AppTest {
     /** Opens the group from the shown group list, then its info from the chat's title bar. */
     protected void groupInfo(String name) {
         app.tap(name);
-        ((MyChatView) app.find("chat_layout")).getTitleBar().getRightGroup().performClick();
-        app.settle();
+        app.tap("page_title_right_icon");
     }
 
     /** Types into the open chat's input bar and sends. */
     protected void say(String text) {
-        ((EditText) ((ViewGroup) app.find("发送").getParent()).getChildAt(0)).setText(text);
+        app.type("chat_message_input", text);
         app.tap("发送");
     }
 
@@ -200,12 +196,5 @@ public abstract class ChatAppTest extends AppTest {
     protected void groups() {
         messages();
         app.tap("群聊");
-    }
-
-    protected void longPress(String key) {
-        View v = app.find(key);
-        while (!v.isLongClickable()) v = (View) v.getParent();
-        v.performLongClick();
-        app.settle();
     }
 }

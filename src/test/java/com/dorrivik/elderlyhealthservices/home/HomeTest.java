@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
 import com.dorrivik.elderlyhealthservices.bean.ListBean;
@@ -41,8 +38,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Map;
 
-import start.AppDriver;
-
 public class HomeTest extends AppTest {
     private static final String ASK = "根据您的位置信息为您推荐周边的生活服务？";
 
@@ -59,11 +54,6 @@ public class HomeTest extends AppTest {
         return w.getLastLoadDataWithBaseURL() != null ? w.getLastLoadDataWithBaseURL().data : w.getLastLoadedUrl();
     }
 
-    private void restart() {
-        app.close();
-        app = AppDriver.launch();
-    }
-
     @Test
     public void locationAllowedAtFirstStartWithDefaultCity() throws Exception {
         loggedIn();
@@ -75,7 +65,7 @@ public class HomeTest extends AppTest {
         assertEquals(PackageManager.PERMISSION_GRANTED, app.current().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION));
         app.tap("直通大医院");
         assertEquals("郑州市", text("tv_city"));
-        restart();
+        app.restart();
         assertEquals(MainAcivity.class, shown());
         assertNull(app.find(ASK));
     }
@@ -84,11 +74,11 @@ public class HomeTest extends AppTest {
     public void locationQuestionComesBackAfterCancelButNotAfterDenial() throws Exception {
         loggedIn();
         app.tap("取消");
-        restart();
+        app.restart();
         app.tap("去申请");
         app.deny();
         assertNull(app.find(ASK));
-        restart();
+        app.restart();
         assertEquals(MainAcivity.class, shown());
         assertNull(app.find(ASK));
     }
@@ -101,9 +91,7 @@ public class HomeTest extends AppTest {
         assertEquals(server.store().table("banners").size(), banner.getRealCount());
         int page = banner.getCurrentItem();
         ListBean item = (ListBean) banner.getAdapter().getRealData(page);
-        View shownPage = ((RecyclerView) banner.getViewPager2().getChildAt(0)).getLayoutManager().findViewByPosition(page);
-        shownPage.performClick();
-        app.settle();
+        app.tap("banner");
         assertEquals(Map.of("2", WebActivity.class, "3", GoodsDetailActivity.class, "4", MyServicesDetailActivity.class).get(item.itype), shown());
         app.back();
 

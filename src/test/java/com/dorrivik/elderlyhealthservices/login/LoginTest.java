@@ -29,11 +29,6 @@ public class LoginTest extends AppTest {
         return ((TextView) app.find(key)).getText().toString();
     }
 
-    private void restart() {
-        app.close();
-        app = AppDriver.launch();
-    }
-
     @Test
     public void agreementIsAskedUntilAgreed() {
         app = AppDriver.launch();
@@ -45,7 +40,7 @@ public class LoginTest extends AppTest {
         assertEquals("用户协议", text("title"));
         app.back();
         app.tap("同意");
-        restart();
+        app.restart();
         assertShown(LoginActivity.class);
         assertNull(app.find("不同意"));
     }
@@ -162,7 +157,7 @@ public class LoginTest extends AppTest {
     @Test
     public void staysLoggedInUntilServerForgetsToken() throws Exception {
         loggedIn();
-        restart();
+        app.restart();
         assertShown(MainAcivity.class);
         app.tap("取消");
         int port = server.port();
@@ -170,7 +165,7 @@ public class LoginTest extends AppTest {
         server = StubServer.start(port);
         app.tap("我的");
         assertShown(LoginActivity.class);
-        restart();
+        app.restart();
         assertShown(LoginActivity.class);
     }
 

@@ -20,7 +20,6 @@ import android.os.CancellationSignal;
 import android.provider.MediaStore;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
-import com.dorrivik.elderlyhealthservices.Gallery;
 import com.dorrivik.elderlyhealthservices.ui.mine.XueTangActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.XueYaActivity;
 import com.dorrivik.elderlyhealthservices.ui.msg.GroupCreateActivity;
@@ -49,6 +48,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+
+import start.Gallery;
 
 public class RecordsTest extends AppTest {
     private String token;

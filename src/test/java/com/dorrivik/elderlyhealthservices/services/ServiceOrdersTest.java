@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dorrivik.elderlyhealthservices.Gallery;
 import com.dorrivik.elderlyhealthservices.ui.PayTypeActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.MyServicesDetailActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.PaySuccessActivity;
@@ -17,6 +16,8 @@ import com.dorrivik.elderlyhealthservices.ui.mine.TuiProgressActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import start.Gallery;
 
 public class ServiceOrdersTest extends ServicesAppTest {
     private static String state(String s) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.dorrivik.elderlyhealthservices.Gallery;
 import com.dorrivik.elderlyhealthservices.ui.PayTypeActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.PaySuccessActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.ShopOrderActivity;
@@ -18,6 +17,8 @@ import org.junit.Test;
 
 import java.util.List;
 import java.util.Map;
+
+import start.Gallery;
 
 public class ShopOrderTest extends ShopAppTest {
     private String s(JsonObject o, String key) {

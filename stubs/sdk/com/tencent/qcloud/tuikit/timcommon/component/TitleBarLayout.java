@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.util.ScreenUtil;
+import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class TitleBarLayout extends FrameLayout implements ITitleBarLayout {
     private final TextView leftTitle;
@@ -42,6 +43,7 @@ public class TitleBarLayout extends FrameLayout implements ITitleBarLayout {
         rightGroup.setGravity(Gravity.CENTER_VERTICAL);
         rightGroup.setPadding(pad, 0, pad, 0);
         rightIcon = new ImageView(context);
+        rightIcon.setId(R.id.page_title_right_icon);
         rightIcon.setVisibility(GONE);
         int size = ScreenUtil.dip2px(24);
         rightGroup.addView(rightIcon, new LinearLayout.LayoutParams(size, size));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.util.ScreenUtil;
+import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreActionUnit;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 
@@ -43,6 +44,7 @@ public class InputView extends LinearLayout {
         bar.setPadding(pad, pad, pad, pad);
         addView(bar);
         textInput = new EditText(context);
+        textInput.setId(R.id.chat_message_input);
         bar.addView(textInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         TextView more = button(context, "+");
         more.setOnClickListener(v -> showMorePanel(morePanel.getVisibility() != VISIBLE));

@@ -1,4 +1,4 @@
-package com.dorrivik.elderlyhealthservices;
+package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +34,8 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * The phone's media store (gallery and downloads) for these tests: rows in memory, files on disk, read and written
- * through plain file streams; it stands in for Robolectric's SQLite-backed one, which needs its native runtime.
+ * The phone's media store (gallery and downloads) for the tests and the start: rows in memory, files on disk, read and
+ * written through plain file streams; it stands in for Robolectric's SQLite-backed one, which needs its native runtime.
  */
 public class Gallery extends ContentProvider {
     private final List<Map<String, Object>> rows = new ArrayList<>();
@@ -111,24 +111,26 @@ public class Gallery extends ContentProvider {
     }
 
     private static Application installedIn;
+    private static int photos;
 
-    /** Makes this the media store of the current test's app. */
+    /** Makes this the media store of the running app. */
     public static void install() {
         if (installedIn == RuntimeEnvironment.getApplication()) return;
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         installedIn = RuntimeEnvironment.getApplication();
+        photos = 0;
     }
 
-    /** A photo in the phone's gallery, which the user has let the app see. */
+    /** A photo in the phone's gallery (IMG_0001.jpg, IMG_0002.jpg, ...), which the user has let the app see. */
     public static void photo() throws IOException {
         install();
         Application a = RuntimeEnvironment.getApplication();
         ContentValues v = new ContentValues();
-        v.put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_0001.jpg");
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, String.format("IMG_%04d.jpg", ++photos));
         v.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 200; x++)
-            for (int y = 0; y < 200; y++) img.setRGB(x, y, x * 7919 ^ y * 104729);
+            for (int y = 0; y < 200; y++) img.setRGB(x, y, x * 7919 * photos ^ y * 104729);
         try (OutputStream out = a.getContentResolver().openOutputStream(a.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v))) {
             ImageIO.write(img, "jpg", out);
         }
