@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -50,6 +51,7 @@ public class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> outside = new ArrayList<>();
     private Object lastToast;
+    private ShadowActivity.PermissionsRequest answered;
     private static long lastUptime;
     // The windows are drawn so that their scrollers run; with real graphics, a canvas with no bitmap would clip every view away.
     private final Canvas frame = !ShadowView.useRealGraphics() ? new Canvas() : new Canvas(Bitmap.createBitmap(
@@ -377,7 +379,7 @@ public class AppDriver {
     /** Taps "allow" on the system's permission dialog for the current activity's last request. */
     public void allow() {
         Activity a = current();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest r = answered = shadowOf(a).getLastRequestedPermission();
         if (r == null) throw new AssertionError("no permission asked on\n" + screen());
         shadowOf(app).grantPermissions(r.requestedPermissions);
         int[] granted = new int[r.requestedPermissions.length];
@@ -388,7 +390,7 @@ public class AppDriver {
     /** Taps "deny" on the system's permission dialog for the current activity's last request. */
     public void deny() {
         Activity a = current();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest r = answered = shadowOf(a).getLastRequestedPermission();
         if (r == null) throw new AssertionError("no permission asked on\n" + screen());
         int[] denied = new int[r.requestedPermissions.length];
         java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
@@ -411,6 +413,8 @@ public class AppDriver {
         Activity a = current();
         sb.append("== ").append(a == null ? "the app has closed (restart opens it again)" : a.getClass().getSimpleName()).append('\n');
         for (View w : windows()) dump(w, sb);
+        ShadowActivity.PermissionsRequest asked = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (asked != null && asked != answered) sb.append("permission asked: ").append(String.join(", ", asked.requestedPermissions)).append(" (allow | deny)\n");
         Object toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) sb.append("toast: ").append(toast()).append('\n');
         lastToast = toast;
