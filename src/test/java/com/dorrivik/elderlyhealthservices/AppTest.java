@@ -25,6 +25,7 @@ public abstract class AppTest {
     protected static final String PASSWORD = "abc12345";
     protected StubServer server;
     protected AppDriver app;
+    private String phoneToken;
 
     @Before
     public void startServer() throws IOException {
@@ -62,11 +63,25 @@ public abstract class AppTest {
         return app;
     }
 
+    /** A call as PHONE, logged in on the server once; fails on an error code. */
+    protected JsonObject api(String path, Map<String, ?> body) throws IOException {
+        if (phoneToken == null) phoneToken = post("userPasswdLogin", Map.of("phone", PHONE, "passwd", PASSWORD)).get("apptoken").getAsString();
+        JsonObject o = call(phoneToken, path, body);
+        if (!"200".equals(o.get("code").getAsString())) throw new AssertionError(path + ": " + o);
+        return o;
+    }
+
     protected JsonObject post(String path, Map<String, ?> body) throws IOException {
+        return call(null, path, body);
+    }
+
+    /** A call of the app of the user with this session token (null: none) to the server. */
+    protected JsonObject call(String token, String path, Map<String, ?> body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
         try (OutputStream out = c.getOutputStream()) {
             out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
         }

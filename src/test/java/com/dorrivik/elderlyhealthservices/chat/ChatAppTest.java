@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
-import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.client.android.R;
@@ -26,11 +25,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -55,18 +50,6 @@ public abstract class ChatAppTest extends AppTest {
         JsonObject a = post("userPasswdLogin", Map.of("phone", PHONE, "passwd", PASSWORD));
         me = a.get("uid").getAsString();
         myToken = a.get("apptoken").getAsString();
-    }
-
-    protected JsonObject call(String token, String path, Map<String, ?> body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-        }
-        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
     }
 
     /** The second user asks me to be friends and I accept through the server. */

@@ -1,6 +1,5 @@
 package com.dorrivik.elderlyhealthservices.dynamics;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,29 +11,17 @@ import com.dorrivik.elderlyhealthservices.AppTest;
 import com.dorrivik.elderlyhealthservices.ui.dynamics.DynamicsDetailActivity;
 import com.dorrivik.elderlyhealthservices.ui.dynamics.MyDynamicsActivity;
 import com.dorrivik.elderlyhealthservices.ui.msg.GroupCreateActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
 public class DynamicsTest extends AppTest {
     private static final String FRIEND = "13800000002";
-
-    private JsonObject call(String token, String path, Map<String, ?> body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(new Gson().toJson(body).getBytes(UTF_8));
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), UTF_8)).getAsJsonObject();
-    }
 
     /** A user's session token (registering the phone if new). */
     private String token(String phone) throws IOException {

@@ -8,33 +8,15 @@ import com.dorrivik.elderlyhealthservices.ui.mine.BindZfbActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.InviteActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.MyWalletActivity;
 import com.dorrivik.stubserver.PaymentProvider;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
 public class WalletTest extends MineTest {
-    /** A call of another user's app (session token header). */
-    private JsonObject call(String token, String path, Map<String, ?> body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-        }
-        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-    }
-
     @Test
     public void rechargeAnsweredUnpaidKeepsWalletOpen() throws Exception {
         mine();

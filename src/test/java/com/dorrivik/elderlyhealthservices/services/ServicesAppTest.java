@@ -1,55 +1,25 @@
 package com.dorrivik.elderlyhealthservices.services;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
 import com.dorrivik.stubserver.PaymentProvider;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
-
-import org.robolectric.RuntimeEnvironment;
-
 /** Setup through the server's API as PHONE's own session (orders of earlier jobs, addresses, patients). */
 abstract class ServicesAppTest extends AppTest {
-    private String token;
 
     /** A call as PHONE: key/value pairs in, the answer out (fails on an error code). */
     JsonObject api(String path, String... kv) throws IOException {
-        if (token == null) token = post("userPasswdLogin", Map.of("phone", PHONE, "passwd", PASSWORD)).get("apptoken").getAsString();
         Map<String, String> body = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) body.put(kv[i], kv[i + 1]);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject answer = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        if (!"200".equals(answer.get("code").getAsString())) throw new AssertionError(path + ": " + answer);
-        return answer;
+        return api(path, body);
     }
 
     /** Default service address and patient of PHONE, as the Mine screens save them. */
@@ -93,7 +63,6 @@ abstract class ServicesAppTest extends AppTest {
         }
         app.settle();
     }
-
 
     /** Picks the gallery's photo through the app's add tile, its permission notice and PictureSelector. */
     void pickPhoto() {
