@@ -35,6 +35,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -63,6 +64,7 @@ public class HomeTest extends AppTest {
         assertEquals(MainAcivity.class, shown());
         assertNull(app.find(ASK));
         assertEquals(PackageManager.PERMISSION_GRANTED, app.current().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertNotNull(ReflectionHelpers.getField(app.current(), "geocoderSearch"));
         app.tap("直通大医院");
         assertEquals("郑州市", text("tv_city"));
         app.restart();
