@@ -2,6 +2,7 @@ package com.dorrivik.elderlyhealthservices.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dorrivik.elderlyhealthservices.ui.mine.MemberCenterActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.PersonInfoActivity;
@@ -10,6 +11,8 @@ import com.dorrivik.elderlyhealthservices.ui.mine.ShiMingActivity;
 import org.junit.Test;
 
 import java.time.LocalDate;
+
+import start.Gallery;
 
 public class ProfileTest extends MineTest {
     @Test
@@ -29,14 +32,20 @@ public class ProfileTest extends MineTest {
     }
 
     @Test
-    public void editNickname() throws Exception {
+    public void editNicknameAndAvatar() throws Exception {
+        Gallery.photo();
         mine();
         app.tap("cl");
         assertEquals(PersonInfoActivity.class, app.current().getClass());
+        app.tap("headImg");
+        app.tap("去申请");
+        app.tap("btnCheck");
+        app.tap("ps_tv_complete");
         app.type("tv_editor1", "张大爷");
         app.tap("保存");
         assertEquals("张大爷", me.get("nickname").getAsString());
         assertEquals("张大爷", text("nickName"));
+        assertTrue(me.get("headImg").getAsString().startsWith(server.store().root + "upload/"));
     }
 
     @Test

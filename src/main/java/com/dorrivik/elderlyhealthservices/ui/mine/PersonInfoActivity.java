@@ -133,11 +133,14 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding> 
                     public void onResponse(ResultBean<ListBean> result) {
                         super.onResponse(result);
 
-                        // Each load replaces both the bean passed to other screens and the avatar
-                        // URL used on submit.
+                        // Each load replaces the bean passed to other screens. The avatar URL used
+                        // on submit comes from the first load only, so a picked and uploaded avatar
+                        // stands whichever answer comes first.
                         listBean = result.result;
-                        headImg = listBean.headImg;
-                        GlideUtil.loadImg(mContext, listBean.headImg, binding.headImg);
+                        if (headImg == null) {
+                            headImg = listBean.headImg;
+                        }
+                        GlideUtil.loadImg(mContext, headImg, binding.headImg);
 
                         binding.tvEditor1.setText(listBean.nickname);
                         binding.tvEditor2.setText(listBean.uno);
