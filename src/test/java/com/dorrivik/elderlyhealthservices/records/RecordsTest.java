@@ -25,21 +25,14 @@ import java.util.Map;
 import start.Gallery;
 
 public class RecordsTest extends AppTest {
-    private String token;
-
-    private JsonObject call(String path, Map<String, ?> body) throws IOException {
-        return call(token, path, body);
-    }
-
     /** Logged in, with a default patient 李四 (and a record of his with one photo when asked); ends on 我的. */
     private String start(boolean withRecord) throws IOException {
         Gallery.install();
         loggedIn();
         app.tap("取消");
-        token = post("userPasswdLogin", Map.of("phone", PHONE, "passwd", PASSWORD)).get("apptoken").getAsString();
-        String patient = call("saveCustVisetInfoList", Map.of("name", "李四", "sex", "1", "phone", "13900000008",
+        String patient = api("saveCustVisetInfoList", Map.of("name", "李四", "sex", "1", "phone", "13900000008",
                 "idcard", "110101195001011234", "birthDay", "1950-01-01")).get("result").getAsString();
-        String id = withRecord ? call("saveUserFiles", Map.of("visetId", patient, "bingContent", "糖尿病",
+        String id = withRecord ? api("saveUserFiles", Map.of("visetId", patient, "bingContent", "糖尿病",
                 "imgs", server.baseUrl().replace("api/v1/", "img/r1.png"))).get("result").getAsString() : patient;
         app.tap("我的");
         return id;
@@ -98,7 +91,7 @@ public class RecordsTest extends AppTest {
     @Test
     public void editsRecordPatientAndHistory() throws Exception {
         String id = start(true);
-        call("saveCustVisetInfoList", Map.of("name", "王芳", "sex", "2", "phone", "13900000007", "idcard", "11010119520202222X", "birthDay", "1952-02-02"));
+        api("saveCustVisetInfoList", Map.of("name", "王芳", "sex", "2", "phone", "13900000007", "idcard", "11010119520202222X", "birthDay", "1952-02-02"));
         app.tap("个人档案");
         app.tap("姓名：李四");
         assertNotNull(app.find("编辑档案"));
@@ -149,8 +142,8 @@ public class RecordsTest extends AppTest {
     @Test
     public void showsBloodPressureHistory() throws Exception {
         String id = start(true);
-        call("saveBinglXuey", Map.of("binglId", id, "title", "晨起", "gya", "140", "dya", "90"));
-        call("saveBinglXuey", Map.of("binglId", id, "title", "睡前", "gya", "128", "dya", "82"));
+        api("saveBinglXuey", Map.of("binglId", id, "title", "晨起", "gya", "140", "dya", "90"));
+        api("saveBinglXuey", Map.of("binglId", id, "title", "睡前", "gya", "128", "dya", "82"));
         app.tap("个人档案");
         app.tap("姓名：李四");
         app.tap("tv_more");
@@ -161,7 +154,7 @@ public class RecordsTest extends AppTest {
     @Test
     public void showsBloodSugarHistory() throws Exception {
         String id = start(true);
-        call("saveBinglXuet", Map.of("binglId", id, "title", "餐后", "xuet", "7.8"));
+        api("saveBinglXuet", Map.of("binglId", id, "title", "餐后", "xuet", "7.8"));
         app.tap("个人档案");
         app.tap("姓名：李四");
         app.tap("tv_more2");
@@ -255,7 +248,7 @@ public class RecordsTest extends AppTest {
     @Test
     public void managesPatients() throws Exception {
         String li = start(false);
-        call("saveCustVisetInfoList", Map.of("name", "王芳", "sex", "2", "phone", "13900000007", "idcard", "11010119520202222X", "birthDay", "1952-02-02"));
+        api("saveCustVisetInfoList", Map.of("name", "王芳", "sex", "2", "phone", "13900000007", "idcard", "11010119520202222X", "birthDay", "1952-02-02"));
         app.tap("就诊人管理");
         assertNotNull(app.find("李四"));
         assertNotNull(app.find("王芳"));
