@@ -200,6 +200,7 @@ public class AppDriver {
                 shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
             } catch (RuntimeException notForResult) {
                 // started without a request code: nothing to hand back
+                if (notForResult.getMessage() == null || !notForResult.getMessage().startsWith("No intent matches")) throw notForResult;
             }
             stack.peek().restart().resume();
         }
@@ -446,7 +447,7 @@ public class AppDriver {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View v : windows()) v.draw(canvas);
-        file.getParentFile().mkdirs();
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
