@@ -18,6 +18,8 @@ public class FAQAdapter extends BaseAdapter<ListBean, ItemFaqBinding> {
     protected void onBindViewHolder(int position, ItemFaqBinding binding, ListBean bean) {
         // Only the first row gets a 15dp top margin and only the last row a 15dp bottom margin.
         // With a single item only the top margin applies, because the branches are exclusive.
+        ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).topMargin = 0;
+        ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).bottomMargin = 0;
         if (position == 0) {
             ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).topMargin = ActivityUtil.dpToPx(15);
         } else if (position == getItemCount() - 1) {
