@@ -28,9 +28,9 @@ public class ImageDocAdapter extends BaseAdapter<LocalMedia, ItemImgBinding> {
 
     @Override
     protected void onBindViewHolder(int position, ItemImgBinding binding, LocalMedia bean) {
-        // Loads at a 30px override through a listener-only request with no target view. The
-        // listener sets the image itself on success or failure.
-        Glide.with(context).asDrawable().load(bean.getPath()).override(30).addListener(new RequestListener<Drawable>() {
+        // Loads at a 30px override into the row's image view. The
+        // listener also sets the image itself on success or failure.
+        Glide.with(context).asDrawable().load(bean.getPath()).override(30).error(R.mipmap.ic_defaut).addListener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 binding.image.setImageResource(R.mipmap.ic_defaut);
@@ -51,7 +51,7 @@ public class ImageDocAdapter extends BaseAdapter<LocalMedia, ItemImgBinding> {
                 }
                 return false;
             }
-        }).submit();
+        }).into(binding.image);
 
         binding.getRoot().setOnClickListener(v -> {
             GlideUtil.PicturePreview((FragmentActivity) context, position, getData());
