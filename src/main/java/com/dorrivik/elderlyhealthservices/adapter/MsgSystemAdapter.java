@@ -17,9 +17,11 @@ public class MsgSystemAdapter extends BaseAdapter<ListBean, ItemMsgSystemBinding
     @Override
     protected void onBindViewHolder(int position, ItemMsgSystemBinding binding, ListBean bean) {
         // Only the first row gets an extra 8dp top margin.
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
         if (position == 0) {
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
             params.topMargin = ActivityUtil.dpToPx(8.0F);
+        } else {
+            params.topMargin = 0;
         }
         binding.title.setText(bean.title);
         binding.tvDesc.setText(bean.info);
