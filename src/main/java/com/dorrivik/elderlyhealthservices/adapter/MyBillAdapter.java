@@ -17,10 +17,8 @@ public class MyBillAdapter extends BaseAdapter<ListBean, ItemMyBillBinding> {
     @Override
     protected void onBindViewHolder(int position, ItemMyBillBinding binding, ListBean bean) {
         // Only the first row gets an extra 8dp top margin.
-        if (position == 0) {
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
-            params.topMargin = ActivityUtil.dpToPx(8.0F);
-        }
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
+        params.topMargin = position == 0 ? ActivityUtil.dpToPx(8.0F) : 0;
         // sz equal to "2" shows the amount with a minus sign in the highlight colour. Any other
         // value, null included, shows a plus sign. E.g. money "12.50" with sz "2" reads "-12.50".
         if (TextUtils.equals("2", bean.sz)) {
