@@ -32,12 +32,15 @@ import java.util.Map;
 @SuppressLint("SetTextI18n")
 public class MyEvaluateAdapter extends BaseAdapter<ListBean, ItemEvaluateBinding> {
 
+    private Integer defaultTopMargin;
+
     @Override
     protected void onBindViewHolder(int position, ItemEvaluateBinding binding, ListBean bean) {
-        if (position == 0) {
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
-            params.topMargin = ActivityUtil.dpToPx(8.0F);
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
+        if (defaultTopMargin == null) {
+            defaultTopMargin = params.topMargin;
         }
+        params.topMargin = position == 0 ? ActivityUtil.dpToPx(8.0F) : defaultTopMargin;
         binding.orderCode.setText("订单号：" + bean.orderNo);
         binding.title.setText(bean.title);
         binding.tvDesc.setText("评价内容：" + bean.content);
