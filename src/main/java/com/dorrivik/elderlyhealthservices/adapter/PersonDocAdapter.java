@@ -60,6 +60,8 @@ public class PersonDocAdapter extends BaseAdapter<ListBean, ItemPersonDocBinding
         // Only the first row gets the extra 8dp top margin.
         if (position == 0) {
             ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).topMargin = ActivityUtil.dpToPx(8);
+        } else {
+            ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).topMargin = 0;
         }
 
         // setFlags replaces every paint flag, so anti-aliasing is passed in again next to the
@@ -74,19 +76,23 @@ public class PersonDocAdapter extends BaseAdapter<ListBean, ItemPersonDocBinding
             binding.image.setImageResource(R.mipmap.nv);
         }
         binding.info.setText(bean.birthDay + "\n" + bean.jiuIdcard);
-        // The row is removed only after the delete request succeeds, using the position captured
-        // when this row was bound. RefreshEvent(102) is then posted so other screens can reload.
+        // The row is removed only after the delete request succeeds, at the record's current
+        // position in the list. RefreshEvent(102) is then posted so other screens can reload.
         binding.tvDel.setOnClickListener(v -> new NormalDialog(context, "是否删除", null, "取消", "确定", new ComentLister() {
             @Override
             public void comfir(Object s1, String s2) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("id", bean.id);
+                ListBean item = bean;
                 ObservableUtil.addObservable(RetrofitClient.getApiService().delUserFilesById(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>() {
                     @Override
                     public void onResponse(ResultBean<String> bean) {
                         super.onResponse(bean);
-                        getData().remove(position);
-                        notifyItemRemoved(position);
+                        int index = getData().indexOf(item);
+                        if (index >= 0) {
+                            getData().remove(index);
+                            notifyItemRemoved(index);
+                        }
                         EventBus.getDefault().post(new RefreshEvent(102));
                     }
                 });
