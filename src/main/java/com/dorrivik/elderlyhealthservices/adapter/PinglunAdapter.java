@@ -29,6 +29,8 @@ public class PinglunAdapter extends BaseAdapter<ListBean, ItemPinglunBinding> {
         // Only the first row gets the extra 21dp top margin.
         if (position == 0) {
             ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).topMargin = ActivityUtil.dpToPx(21);
+        } else {
+            ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).topMargin = 0;
         }
         GlideUtil.loadImg(context, bean.uimg, binding.headImg);
         binding.nickName.setText(bean.uname);
