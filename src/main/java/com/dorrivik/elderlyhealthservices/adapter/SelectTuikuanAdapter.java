@@ -20,6 +20,7 @@ public class SelectTuikuanAdapter extends BaseAdapter<ListBean, ItemSelectTuikua
     protected void onBindViewHolder(int position, ItemSelectTuikuanBinding binding, ListBean bean) {
         // Shows the stored state. The listener below writes later user changes back into this
         // row's bean.
+        binding.checkbox.setOnCheckedChangeListener(null);
         binding.checkbox.setChecked(bean.isCheck);
         GlideUtil.loadImg(context, bean.img, binding.image);
         binding.title.setText(bean.prodName);
