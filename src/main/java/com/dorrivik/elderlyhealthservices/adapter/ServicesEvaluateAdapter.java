@@ -47,6 +47,7 @@ public class ServicesEvaluateAdapter extends BaseAdapter<ListBean, ItemServicesE
                 ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).leftMargin = ActivityUtil.dpToPx(10);
                 ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).rightMargin = ActivityUtil.dpToPx(10);
             } else {
+                ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).topMargin = 0;
                 ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).bottomMargin = ActivityUtil.dpToPx(8);
                 ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).leftMargin = ActivityUtil.dpToPx(10);
                 ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).rightMargin = ActivityUtil.dpToPx(10);
