@@ -144,7 +144,13 @@ public class ShopCartAdapter extends BaseAdapter<ListBean, ItemShopCartBinding> 
 
                     @Override
                     public void onFailure(String code, String msg) {
-
+                        super.onFailure(code, msg);
+                        new NormalDialog(context, msg, null, null, "我知道了", new ComentLister() {
+                            @Override
+                            public void comfir(Object data, String comment) {
+                                EventBus.getDefault().post(new PayEvent(12));
+                            }
+                        }).show();
                     }
                 });
             }
