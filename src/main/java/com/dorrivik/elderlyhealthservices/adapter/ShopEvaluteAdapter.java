@@ -53,7 +53,9 @@ public class ShopEvaluteAdapter extends BaseAdapter<ListBean, ItemShopEvaluateBi
                     itemListener.onItem(binding, data2, position);
             }
         });
-        binding.tvDesc.addTextChangedListener(new TextWatcher() {
+        if (binding.tvDesc.getTag() instanceof TextWatcher)
+            binding.tvDesc.removeTextChangedListener((TextWatcher) binding.tvDesc.getTag());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -70,7 +72,9 @@ public class ShopEvaluteAdapter extends BaseAdapter<ListBean, ItemShopEvaluateBi
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        binding.tvDesc.addTextChangedListener(watcher);
+        binding.tvDesc.setTag(watcher);
     }
 
     @Override
