@@ -79,7 +79,7 @@ public class ShopOrderItemAdapter extends BaseAdapter<ListBean, ItemShopOrderIte
                         // bean.price must parse as a decimal. For example, price "100" with
                         // couponBl 0.25 gives 100 × 0.75 = 75.00, and ROUND_UP pushes any fraction
                         // of a cent up to the next cent.
-                        binding.tvStatus.setText("预估价格：￥" + new BigDecimal(bean.price).multiply(new BigDecimal(1 - couponBl)).setScale(2, BigDecimal.ROUND_UP).toString());
+                        binding.tvStatus.setText("预估价格：￥" + new BigDecimal(bean.price).multiply(BigDecimal.ONE.subtract(new BigDecimal(String.valueOf(couponBl)))).setScale(2, BigDecimal.ROUND_UP).toString());
                     }
 
                 } else {
