@@ -24,6 +24,7 @@ public class TagAdapter extends BaseAdapter<ListBean, ItemTagBinding> {
      */
     private int selectPos;
     private int type;
+    private int defaultLeftMargin;
 
     /**
      * Only stores the value. A later notify or bind is needed before the highlight moves.
@@ -42,6 +43,8 @@ public class TagAdapter extends BaseAdapter<ListBean, ItemTagBinding> {
         if (position==0) {
             RecyclerView.LayoutParams lp= (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
             lp.leftMargin= ActivityUtil.dpToPx(22);
+        } else {
+            ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).leftMargin = defaultLeftMargin;
         }
 
         // Type 2 gives every pill a 22dp left and 10dp bottom margin, overriding the first-row
@@ -83,6 +86,8 @@ public class TagAdapter extends BaseAdapter<ListBean, ItemTagBinding> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder(ItemTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        ItemTagBinding binding = ItemTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        defaultLeftMargin = ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).leftMargin;
+        return new BaseViewHolder(binding);
     }
 }
