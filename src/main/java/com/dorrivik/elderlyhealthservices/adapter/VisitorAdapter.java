@@ -62,7 +62,7 @@ public class VisitorAdapter extends BaseAdapter<ListBean, ItemVisitorBinding> {
 
         binding.getRoot().setOnClickListener(v -> {
             if (itemListener != null) {
-                itemListener.onItem(binding, bean, position);
+                itemListener.onItem(binding, bean, getData().indexOf(bean));
             }
         });
 
