@@ -298,4 +298,9 @@ public class ListBean extends BaseIndexPinyinBean implements Serializable {
         ListBean listBean = (ListBean) obj;
         return Objects.equals(id, listBean.id);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
 }
