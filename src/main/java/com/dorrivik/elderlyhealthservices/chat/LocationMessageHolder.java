@@ -30,13 +30,14 @@ public class LocationMessageHolder extends MessageContentHolder {
         // every character.
         String[] split = customLocationMessageBean.getDesc().split("\\|");
         // With three or more parts, parts 1 and 2 fill the two text views. With fewer, only part 0
-        // is shown and text2 is not set.
+        // is shown and text2 is cleared.
         if (split.length>2){
             Log.e("TAD",split[0]+split.length);
             text1.setText(split[1]);
             text2.setText(split[2]);
         }else {
             text1.setText(split[0]);
+            text2.setText("");
         }
         // Part 0 is always the image source, so "img|name|addr" loads "img".
         GlideUtil.loadImg(image.getContext(),split[0],image,0);
