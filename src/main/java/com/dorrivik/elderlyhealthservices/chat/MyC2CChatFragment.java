@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.dorrivik.elderlyhealthservices.bean.event.LocationEvent;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -138,6 +139,10 @@ public class MyC2CChatFragment extends MyBaseChatFragment {
 
             @Override
             public void onError(int code, String desc) {
+                TUIChatLog.e(TAG, "send location message failed, code = " + code + ", desc = " + desc);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), desc, Toast.LENGTH_SHORT).show();
+                }
 
             }
 
