@@ -409,6 +409,10 @@ public class MyConversationFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (presenter != null) {
+            presenter.destroy();
+            presenter = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
