@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.dorrivik.elderlyhealthservices.bean.event.LocationEvent;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -125,6 +126,9 @@ public class MyGroupChatFragment extends MyBaseChatFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LocationEvent event) {
+        if (mGroupInfo == null) {
+            return;
+        }
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createLocationMessage(event.getDesc(), event.getLongitude(), event.getLatitude());
         // The group id goes in the group-receiver slot and the user receiver is null, so the
         // message is a group message.
@@ -135,6 +139,10 @@ public class MyGroupChatFragment extends MyBaseChatFragment {
 
             @Override
             public void onError(int code, String desc) {
+                TUIChatLog.e(TAG, "send location message failed, code = " + code + ", desc = " + desc);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), desc, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
