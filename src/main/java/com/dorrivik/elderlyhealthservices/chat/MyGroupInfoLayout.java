@@ -256,6 +256,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
                 @Override
                 public void onChanged(String msg) {
                     if (TextUtils.isEmpty(msg)) {
+                        mGroupNoticeText.setText("");
                         mGroupNoticeText.setHint(getResources().getString(R.string.group_notice_empty_tip));
                     } else {
                         mGroupNoticeText.setText(msg);
@@ -543,6 +544,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
                 break;
             case 2:// 群公告
                 if (TextUtils.isEmpty(value.toString())) {
+                    mGroupNoticeText.setText("");
                     mGroupNoticeText.setHint(getResources().getString(R.string.group_notice_empty_tip));
                 } else {
                     mGroupNoticeText.setText(value.toString());
