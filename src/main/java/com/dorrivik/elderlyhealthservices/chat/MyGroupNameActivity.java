@@ -9,6 +9,9 @@ import com.dorrivik.elderlyhealthservices.http.ResultBean;
 import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
 import com.dorrivik.elderlyhealthservices.http.SpotsCallBack;
 import com.dorrivik.elderlyhealthservices.util.SharePrefUtil;
+import android.widget.Toast;
+
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -66,26 +69,40 @@ public class MyGroupNameActivity extends BaseActivity<ActivityMyGroupNameBinding
                 V2TIMGroupMemberFullInfo v2TIMGroupMemberFullInfo = new V2TIMGroupMemberFullInfo();
                 v2TIMGroupMemberFullInfo.setUserID(SharePrefUtil.getString("uid", ""));
                 v2TIMGroupMemberFullInfo.setNameCard(binding.tvEditor.getText().toString());
-                // Null callback: the IM result is ignored, and the server request below is sent
-                // without waiting for it.
-                V2TIMManager.getGroupManager().setGroupMemberInfo(groupId, v2TIMGroupMemberFullInfo, null);
-            }
-            ObservableUtil.addObservable(RetrofitClient.getApiService().editQunInfoById(ObservableUtil.getRequestBody(params)),
-                    new SpotsCallBack<String>(mContext) {
+                // The server request is sent only after the IM name card has been updated.
+                V2TIMManager.getGroupManager().setGroupMemberInfo(groupId, v2TIMGroupMemberFullInfo, new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                        submit(params);
+                    }
 
-                        @Override
-                        public void onResponse(ResultBean<String> bean) {
-                            super.onResponse(bean);
-                            if (changedListener != null) {
-                                // The listener gets the editor text read when the response
-                                // arrives, then the page closes.
-                                changedListener.onChanged(binding.tvEditor.getText().toString());
-                            }
-                            finish();
-                        }
-                    });
+                    @Override
+                    public void onError(int code, String desc) {
+                        Toast.makeText(MyGroupNameActivity.this, desc, Toast.LENGTH_SHORT).show();
+                    }
+                });
+                return;
+            }
+            submit(params);
         });
 
+    }
+
+    private void submit(Map<String, Object> params) {
+        ObservableUtil.addObservable(RetrofitClient.getApiService().editQunInfoById(ObservableUtil.getRequestBody(params)),
+                new SpotsCallBack<String>(mContext) {
+
+                    @Override
+                    public void onResponse(ResultBean<String> bean) {
+                        super.onResponse(bean);
+                        if (changedListener != null) {
+                            // The listener gets the editor text read when the response
+                            // arrives, then the page closes.
+                            changedListener.onChanged(binding.tvEditor.getText().toString());
+                        }
+                        finish();
+                    }
+                });
     }
 
     /**
