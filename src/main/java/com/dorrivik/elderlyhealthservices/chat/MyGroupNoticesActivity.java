@@ -57,10 +57,12 @@ public class MyGroupNoticesActivity extends BaseActivity<ActivityMyGroupNoticeBi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 String content = binding.etContent.getText().toString();
-                // The counter changes only for non-empty text, so after clearing it keeps the last
-                // count. "/100" is display only and limits nothing here.
+                // The counter follows the current length and shows zero after clearing.
+                // "/100" is display only and limits nothing here.
                 if (!TextUtils.isEmpty(content)) {
                     binding.tvNum.setText(content.length() + "/100");
+                } else {
+                    binding.tvNum.setText("0/100");
                 }
 
             }
