@@ -19,12 +19,12 @@ public class LoadingDialog extends Dialog {
     private Context context;
 
     /**
-     * The shared instance keeps the context from its first call; contexts passed later are
-     * ignored.
+     * The shared instance keeps the context it was made with; a different context passed later
+     * makes a new instance bound to that context.
      */
     public static LoadingDialog getInstance(Context context) {
-        if (mInstance == null) {
-            if (mInstance == null) {
+        if (mInstance == null || mInstance.context != context) {
+            if (mInstance == null || mInstance.context != context) {
                 mInstance = new LoadingDialog(context);
             }
         }
