@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import retrofit2.adapter.rxjava3.HttpException;
+import retrofit2.HttpException;
 
 public class ObservableUtil {
 
@@ -61,8 +61,8 @@ public class ObservableUtil {
 
             @Override
             public void onError(Throwable e) {
-                // Matches only when the message is exactly this text, trailing space included.
-                if (e instanceof HttpException && TextUtils.equals("HTTP 401 ", e.getMessage())) {
+                // Matches any HTTP error whose status code is 401.
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     //token失效
                     EventBus.getDefault().post(new RefreshEvent(-1));
                 }
