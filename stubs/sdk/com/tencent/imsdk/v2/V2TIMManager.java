@@ -72,6 +72,10 @@ public class V2TIMManager {
         }
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     /** Server side: the account signs in elsewhere, so this device is logged out and told so. */
     public void kickOffline(String userID) {
         if (endLogin(userID)) {

@@ -89,7 +89,9 @@ public class MainAcivity extends BaseActivity<ActivityMainBinding> {
                     geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                         @Override
                         public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-
+                            if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                                return;
+                            }
                             SharePrefUtil.saveString("city", regeocodeResult.getRegeocodeAddress().getCity());
                             SharePrefUtil.saveString("province", regeocodeResult.getRegeocodeAddress().getProvince());
                             SharePrefUtil.saveString("district", regeocodeResult.getRegeocodeAddress().getDistrict());
@@ -133,6 +135,7 @@ public class MainAcivity extends BaseActivity<ActivityMainBinding> {
     AMapLocationClient mLocationClient = null;
     AMapLocationClientOption mLocationOption = null;
     GeocodeSearch geocoderSearch = null;
+    private V2TIMSDKListener imSdkListener;
 
     @Override
     protected ActivityMainBinding getBinding() {
@@ -287,7 +290,7 @@ public class MainAcivity extends BaseActivity<ActivityMainBinding> {
     private void initImListener() {
         // Being kicked offline and an expired user signature both post RefreshEvent(-1).
         // onMessageEvent handles it by clearing the token and opening the login screen.
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        V2TIMManager.getInstance().addIMSDKListener(imSdkListener = new V2TIMSDKListener() {
             @Override
             public void onKickedOffline() {
                 super.onKickedOffline();
@@ -453,6 +456,18 @@ public class MainAcivity extends BaseActivity<ActivityMainBinding> {
             // and the seeded or last stored values remain.
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (imSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(imSdkListener);
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     private long backPressTime;//记录点击时间
