@@ -129,7 +129,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     Drawable drawable = binding.searchEdit.getCompoundDrawables()[0];
-                    if (drawable != null && event.getX() < binding.searchEdit.getX() + drawable.getIntrinsicWidth()) {
+                    if (drawable != null && event.getX() < binding.searchEdit.getPaddingLeft() + drawable.getIntrinsicWidth()) {
                         KeyboardUtil.hideKeyboard(mContext);
                         String key = binding.searchEdit.getText().toString();
                         if (!TextUtils.isEmpty(key)) {
