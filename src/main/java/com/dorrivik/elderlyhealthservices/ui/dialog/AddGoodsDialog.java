@@ -71,8 +71,8 @@ public class AddGoodsDialog extends Dialog {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         setCanceledOnTouchOutside(true);
 
-        // Only the first gallery image is shown. A null or empty list leaves the image view
-        // untouched.
+        // Only the first gallery image is shown. A null or empty list falls back to the product's
+        // single image below.
         if (null != bean.imgs && bean.imgs.size() > 0) {
             GlideUtil.loadImg(getContext(), bean.imgs.get(0), binding.image);
         }
@@ -124,7 +124,9 @@ public class AddGoodsDialog extends Dialog {
 
         binding.ivClose.setOnClickListener(v -> dismiss());
 
-        GlideUtil.loadImg(getContext(), bean.img, binding.image);
+        if (null == bean.imgs || bean.imgs.size() == 0) {
+            GlideUtil.loadImg(getContext(), bean.img, binding.image);
+        }
         binding.title.setText(bean.name);
         binding.text2.setText(bean.price);
         binding.tvNum.setText("库存" + bean.stock);
@@ -310,6 +312,11 @@ public class AddGoodsDialog extends Dialog {
         stock = "" + skuChildBean.stock;
         binding.text2.setText(price);
         binding.tvNum.setText("库存：" + stock);
+        BigDecimal limit = new BigDecimal(stock);
+        if (limit.compareTo(new BigDecimal(number)) < 0) {
+            number = "" + Math.max(1, limit.intValue());
+            binding.countTv.setText(number);
+        }
         if (!TextUtils.isEmpty(skuChildBean.img))
             GlideUtil.loadImg(getContext(), skuChildBean.img, binding.image);
     }
