@@ -148,7 +148,7 @@ public class DynamicsDetailActivity extends BaseActivity<ActivityDynamicsDetailB
                         binding.layout1.tvZan.setSelected(true);
                         binding.layout1.tvZan.setText(listBean.zanNum);
                     }
-                    EventBus.getDefault().post(new RefreshEvent(101));
+                    postRefresh();
                 }
             });
         });
@@ -311,7 +311,7 @@ public class DynamicsDetailActivity extends BaseActivity<ActivityDynamicsDetailB
                     @Override
                     public void onResponse(ResultBean<String> response) {
                         super.onResponse(response);
-                        EventBus.getDefault().post(new RefreshEvent(101));
+                        postRefresh();
                         finish();
                     }
                 });
@@ -336,10 +336,20 @@ public class DynamicsDetailActivity extends BaseActivity<ActivityDynamicsDetailB
             @Override
             public void onResponse(ResultBean<String> response) {
                 super.onResponse(response);
-                EventBus.getDefault().post(new RefreshEvent(101));
+                postRefresh();
                 finish();
             }
         });
+    }
+
+    /**
+     * Notifies other screens without delivering the event to this screen's own handler.
+     */
+    private void postRefresh() {
+        boolean registered = EventBus.getDefault().isRegistered(this);
+        if (registered) EventBus.getDefault().unregister(this);
+        EventBus.getDefault().post(new RefreshEvent(101));
+        if (registered) EventBus.getDefault().register(this);
     }
 
     private void getDongtDetailById() {
@@ -360,7 +370,7 @@ public class DynamicsDetailActivity extends BaseActivity<ActivityDynamicsDetailB
     @Override
     public void onMessageEvent(RefreshEvent event) {
         super.onMessageEvent(event);
-        // Every type-101 event adds one to the share count locally. It then reports to the server
+        // Every type-101 event from another screen adds one to the share count locally. It then reports to the server
         // with no callback. This needs listBean loaded and zhuanNum numeric.
         if (event.type == 101) {
             listBean.zhuanNum = "" + (Integer.parseInt(listBean.zhuanNum) + 1);
