@@ -238,12 +238,13 @@ public class RealseDynamicsActivity extends BaseActivity<ActivityRealseDynamicsB
                         }
 
                     }
+                    final int itemType = type;
                     ActivityUtil.upLoad(path, new SpotsCallBack<String>(mContext) {
                         @Override
                         public void onResponse(String url) {
                             super.onResponse(url);
-                            // type is read when the response arrives, not when the upload started.
-                            if (type == 1) {
+                            // The item's own type, captured when its upload started, decides the handling.
+                            if (itemType == 1) {
                                 adapter.getData().add(url);
                                 adapter.notifyDataSetChanged();
                                 binding.jzVideo.setVisibility(View.GONE);
