@@ -156,6 +156,7 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
                 @Override
                 public void onResponse(ResultBean<String> bean) {
                     super.onResponse(bean);
+                    if (timeCount != null) timeCount.cancel();
                     timeCount = new TimeCount(60000, 1000);
                     timeCount.start();
                 }
@@ -239,7 +240,7 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showWxLoginFailed();
             }
 
             @Override
@@ -257,7 +258,7 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
                             call1.enqueue(new Callback() {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
-
+                                    showWxLoginFailed();
                                 }
 
                                 @Override
@@ -294,17 +295,29 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            showWxLoginFailed();
                                         }
+                                    } else {
+                                        response.close();
                                     }
                                 }
                             });
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showWxLoginFailed();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
+    }
+
+    private void showWxLoginFailed() {
+        android.app.Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> ToastUtil.toastForShort("微信登录失败"));
     }
 
     //用户密码登录
@@ -544,6 +557,12 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
     public void onResume() {
         super.onResume();
         if (mUIConfig != null) mUIConfig.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timeCount != null) timeCount.cancel();
+        super.onDestroyView();
     }
 
     //计时器
