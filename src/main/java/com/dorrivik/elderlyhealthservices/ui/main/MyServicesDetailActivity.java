@@ -243,6 +243,9 @@ public class MyServicesDetailActivity extends BaseActivity<ActivityServicesDetai
 
     //收藏取消收藏
     private void saveServerCang() {
+        if (listBean == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("serverId", listBean.id);//服务ID
         ObservableUtil.addObservable(RetrofitClient.getApiService()
