@@ -129,6 +129,7 @@ public class MyZixunDetailActivity extends BaseActivity<ActivityZixunDetailBindi
     }
 
     private void saveJIangkCang() {
+        if (listBean == null) return;
         Map<String, Object> map = new HashMap<>();
         map.put("infoId", listBean.id);
         ObservableUtil.addObservable(RetrofitClient.getApiService().saveJIangkCang(ObservableUtil.getRequestBody(map)),
