@@ -166,7 +166,7 @@ public class ShopCartActivity extends BaseActivity<ActivityShopCarBinding> {
                 adapter.getData().get(position).isCheck = itemBinding.ckb.isSelected();
                 if (itemBinding.ckb.isSelected()) {
 
-                    if (selectList.indexOf(adapter.getData().get(position).id) == -1) {
+                    if (selectList.indexOf(adapter.getData().get(position)) == -1) {
                         selectList.add(adapter.getData().get(position));
                     }
 
@@ -181,7 +181,7 @@ public class ShopCartActivity extends BaseActivity<ActivityShopCarBinding> {
                 } else {
                     // Unticking one row only clears the select-all box. The false flag stops the
                     // listener from unticking every other row.
-                    isChange = false;
+                    isChange = !binding.ckb.isChecked();
                     selectList.remove(adapter.getData().get(position));
                     binding.ckb.setChecked(false);
                 }
