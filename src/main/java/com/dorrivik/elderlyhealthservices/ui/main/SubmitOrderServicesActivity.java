@@ -42,7 +42,7 @@ import java.util.Map;
 
 public class SubmitOrderServicesActivity extends BaseActivity<ActivitySubmitOrderServicesBinding> {
     private String sex = "2", specName, specId;
-    private String couponMoney = "0", couponId;
+    private String couponMoney = "0", couponId, couponManMoney;
     private String payType = "1";
     private String num;
     ListBean listBean;
@@ -289,6 +289,12 @@ public class SubmitOrderServicesActivity extends BaseActivity<ActivitySubmitOrde
         // "99.5" and num "2" give totalPrice "199.0". Both strings must be numeric and non-null,
         // or BigDecimal throws.
         totalPrice = new BigDecimal(listBean.price).multiply(new BigDecimal(num)).toString();
+        if (couponManMoney != null && new BigDecimal(totalPrice).compareTo(new BigDecimal(couponManMoney)) <= 0) {
+            binding.text1.setText("");
+            couponId = "";
+            couponMoney = "0";
+            couponManMoney = null;
+        }
         orderPrice = new BigDecimal(totalPrice).subtract(new BigDecimal(couponMoney)).toString();
         // A coupon larger than the total would leave a negative result, so the amount is clamped
         // to "0".
@@ -298,6 +304,7 @@ public class SubmitOrderServicesActivity extends BaseActivity<ActivitySubmitOrde
         // Only the whole-currency part is used for the points check. intValue truncates, so "3.5"
         // becomes 3.
         float price = new BigDecimal(orderPrice).intValue();
+        integral = null;
         // Points are applied only when the box is ticked, the whole part is above 1, and both the
         // balance and the ratio have loaded. The balance must also exceed one unit's worth of
         // points. Until the two responses arrive, totalIntegral and bili stay 0 and no deduction
@@ -362,6 +369,7 @@ public class SubmitOrderServicesActivity extends BaseActivity<ActivitySubmitOrde
                 couponId = bean.id;
                 couponMoney = bean.money;
             }
+            couponManMoney = null;
             initPrice();
         }
     }
@@ -448,6 +456,7 @@ public class SubmitOrderServicesActivity extends BaseActivity<ActivitySubmitOrde
                             binding.text1.setText("-¥" + maxCoupon.money);
                             couponId = maxCoupon.id;
                             couponMoney = maxCoupon.money;
+                            couponManMoney = maxCoupon.manMoney;
                             initPrice();
                         }
                     }
