@@ -218,6 +218,7 @@ public class SubmitOrderShopActivity extends BaseActivity<ActivitySubmitOrderSho
 
         // intValue drops the fraction, so integral only covers whole units: 25.80 becomes 25.
         float total = new BigDecimal(orderPrice).intValue();
+        integral = null;
 
         // bili > 0 guards the divisions below. The balance must exceed one unit's worth (bili)
         // before any deduction.
