@@ -232,16 +232,14 @@ public class YiyuanDetailActivity extends BaseActivity<ActivityYiyuanDetailBindi
                 localMedia.setMimeType("image/jpeg");
                 bannerList.add(localMedia);
             }
-            binding.banner.setDatas(bannerList);
+        }
+        binding.banner.setDatas(bannerList);
 
-            // The counter is shown only when there is at least one slot, e.g. one video and two
-            // images read "1/3".
-            binding.tvNum.setVisibility(View.VISIBLE);
-            if (bannerList.size() > 0) {
-                binding.tvNum.setText("1/" + bannerList.size());
-            } else {
-                binding.tvNum.setVisibility(View.GONE);
-            }
+        // The counter is shown only when there is at least one slot, e.g. one video and two
+        // images read "1/3".
+        binding.tvNum.setVisibility(View.VISIBLE);
+        if (bannerList.size() > 0) {
+            binding.tvNum.setText("1/" + bannerList.size());
         } else {
             binding.tvNum.setVisibility(View.GONE);
         }
