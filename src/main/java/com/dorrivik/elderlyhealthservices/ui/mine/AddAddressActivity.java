@@ -207,7 +207,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Matches the request code used when the address field is tapped.
-        if (requestCode == 112) {
+        if (requestCode == 112 && PermissionUtil.hasPermissions(mContext, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             startActivityForResult(new Intent(mContext, LocationActivity.class), 0);
         }
     }
