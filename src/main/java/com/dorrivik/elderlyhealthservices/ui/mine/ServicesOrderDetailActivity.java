@@ -56,8 +56,8 @@ public class ServicesOrderDetailActivity extends BaseActivity<ActivityServicesOr
         baseBinding.leftText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_back, 0, 0, 0);
         id = getIntent().getStringExtra("id");
 
-        // All three action buttons start hidden. intiView only ever makes buttons visible,
-        // choosing those the loaded status uses.
+        // All three action buttons start hidden. intiView hides them again on each load, then
+        // shows those the loaded status uses.
         binding.btn1.setVisibility(View.GONE);
         binding.btn2.setVisibility(View.GONE);
         binding.btn3.setVisibility(View.GONE);
@@ -227,7 +227,10 @@ public class ServicesOrderDetailActivity extends BaseActivity<ActivityServicesOr
         // A jiuSex of "1" shows 男, and any other value shows 女. The line reads as name, sex and
         // phone separated by "   I   ", with the ID card number on a second line.
         binding.info.setText(String.format("%s   I   %s   I   %s\n身份证  %s", listBean.jiuName, TextUtils.equals("1", listBean.jiuSex) ? "男" : "女", listBean.jiuPhone, listBean.jiuIdcard));
-        // A code with no case here leaves the status text, image and buttons as they were.
+        // A code with no case here leaves the status text and image as they were, with no buttons.
+        binding.btn1.setVisibility(View.GONE);
+        binding.btn2.setVisibility(View.GONE);
+        binding.btn3.setVisibility(View.GONE);
         switch (listBean.status) {
             case "10":
                 binding.tvState.setText("等待买家付款");
