@@ -34,7 +34,7 @@ public class ShiMingActivity extends BaseActivity<ActivityShimingBinding> {
     private ListBean listBean;
     /**
      * 1 means the portrait side and 2 the emblem side. It is set when a side is tapped and read
-     * only when the upload finishes, so it decides which slot receives the URL.
+     * when the picked files return, so it decides which slot receives the URL.
      */
     private int imgType;
     private String idcardImg1, idcardImg2;
@@ -118,7 +118,7 @@ public class ShiMingActivity extends BaseActivity<ActivityShimingBinding> {
 
         binding.btnSubmit.setOnClickListener(v -> {
             // A user already marked as verified ("1") cannot submit again.
-            if (TextUtils.equals("1", listBean.isReal)) {
+            if (listBean != null && TextUtils.equals("1", listBean.isReal)) {
                 ToastUtil.toastForShort("已认证");
                 return;
             }
@@ -149,6 +149,7 @@ public class ShiMingActivity extends BaseActivity<ActivityShimingBinding> {
         if (requestCode == 2) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList.size() > 0) {
+                final int type = imgType;
                 for (LocalMedia localMedia : selectList) {
                     // Every picked file overwrites the same slot chosen by imgType, so with
                     // several picks the upload that finishes last is the one kept.
@@ -156,10 +157,10 @@ public class ShiMingActivity extends BaseActivity<ActivityShimingBinding> {
                         @Override
                         public void onResponse(String str) {
                             super.onResponse(str);
-                            if (imgType == 1) {
+                            if (type == 1) {
                                 idcardImg1 = str;
                                 GlideUtil.loadImg(ShiMingActivity.this.mContext, idcardImg1, binding.sfzOn, R.mipmap.sfz_on);
-                            } else if (imgType == 2) {
+                            } else if (type == 2) {
                                 idcardImg2 = str;
                                 GlideUtil.loadImg(ShiMingActivity.this.mContext, idcardImg2, binding.sfzOff, R.mipmap.sfz_off);
                             }
