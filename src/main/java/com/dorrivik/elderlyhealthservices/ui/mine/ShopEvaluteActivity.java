@@ -42,8 +42,8 @@ public class ShopEvaluteActivity extends BaseActivity<ActivityShopEvaluateBindin
     private ListBean listBean;
     private ShopEvaluteAdapter adapter;
     /**
-     * It is set on every tap and read only when an upload finishes, so a later tap redirects
-     * pending uploads to the new row.
+     * It is set on every tap and read when the picker returns, so pending uploads stay with the
+     * row they were picked for.
      */
     private int curPos; // 记录当前选择图片的条目位置
 
@@ -144,6 +144,7 @@ public class ShopEvaluteActivity extends BaseActivity<ActivityShopEvaluateBindin
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+            final int pos = curPos;
             if (selectList.size() > 0) {
                 for (LocalMedia localMedia : selectList) {
                     ActivityUtil.upLoad(localMedia.getCompressPath(), new SpotsCallBack<String>() {
@@ -151,9 +152,9 @@ public class ShopEvaluteActivity extends BaseActivity<ActivityShopEvaluateBindin
                         public void onResponse(String str) {
                             super.onResponse(str);
 
-                            // The URL is added to the row at curPos at the time the upload
-                            // finishes, then the whole list is redrawn.
-                            adapter.getData().get(curPos).imgs.add(str);
+                            // The URL is added to the row that was current when the picker
+                            // returned, then the whole list is redrawn.
+                            adapter.getData().get(pos).imgs.add(str);
                             adapter.notifyDataSetChanged();
                         }
                     });
