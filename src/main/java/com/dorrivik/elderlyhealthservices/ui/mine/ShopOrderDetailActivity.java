@@ -64,8 +64,8 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-        // intiView only ever makes buttons visible, so this is the one place they are hidden. A
-        // later getList() keeps any button shown for an earlier status.
+        // All three action buttons start hidden. intiView hides them again on each load, then
+        // shows those the loaded status uses.
         binding.btn1.setVisibility(View.GONE);
         binding.btn2.setVisibility(View.GONE);
         binding.btn3.setVisibility(View.GONE);
@@ -221,7 +221,10 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
 
     private void intiView() {
         // Statuses 14 and 18 have no button case in the click handlers. Any other status changes
-        // only the shared fields below.
+        // only the shared fields below, with no buttons.
+        binding.btn1.setVisibility(View.GONE);
+        binding.btn2.setVisibility(View.GONE);
+        binding.btn3.setVisibility(View.GONE);
         switch (listBean.status) {
             case "10":
                 binding.layout4.setVisibility(View.GONE);
