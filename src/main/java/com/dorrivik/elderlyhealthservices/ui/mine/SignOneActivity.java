@@ -147,6 +147,7 @@ public class SignOneActivity extends BaseActivity<ActivitySignOneBinding> {
         // The client exists only if permission was granted and it was built without an exception.
         if (null != mLocationClient) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 }
