@@ -83,18 +83,18 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding> {
                 // field.
                 String zhongjian = binding.numTixian.getText().toString();
                 if (!TextUtils.isEmpty(zhongjian)) {
-                    // Setting the text re-enters this listener. As long as belowMoney does not
-                    // exceed topMoney, the second pass sees an in-range value and only recomputes
-                    // realMoney.
+                    // Setting the text re-enters this listener. The second pass sees a value
+                    // within the maximum and only recomputes realMoney. The minimum is checked on
+                    // submit.
                     if (new BigDecimal(zhongjian).compareTo(new BigDecimal(topMoney)) > 0) {//最高提现金额
                         binding.numTixian.setText(topMoney);
-                    } else if (new BigDecimal(zhongjian).compareTo(new BigDecimal(belowMoney)) < 0) {//最低提现金额
-                        binding.numTixian.setText(belowMoney);
                     }
                     //计算实际到账金额
-                    realMoney = new BigDecimal(binding.numTixian.getText().toString())
-                            .multiply(new BigDecimal(tiBili)).divide(new BigDecimal("100")).toString();
-                    binding.tvRealMoney.setText(realMoney);
+                    if (tiBili != null) {
+                        realMoney = new BigDecimal(binding.numTixian.getText().toString())
+                                .multiply(new BigDecimal(tiBili)).divide(new BigDecimal("100")).toString();
+                        binding.tvRealMoney.setText(realMoney);
+                    }
                 }
             }
 
@@ -115,6 +115,10 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding> {
                 }
                 if (TextUtils.isEmpty(binding.numTixian.getText())) {
                     ToastUtil.toastForShort("请输入提现金币");
+                    return;
+                }
+                if (new BigDecimal(binding.numTixian.getText().toString()).compareTo(new BigDecimal(belowMoney)) < 0) {//最低提现金额
+                    ToastUtil.toastForShort("最低提现金额" + belowMoney);
                     return;
                 }
                 Map<String, Object> map = new HashMap<>();
