@@ -246,6 +246,10 @@ public class GroupCreateActivity extends BaseActivity<ActivityGroupCreateBinding
                 return;
             }
             if (dataSource==10){
+                if (selectAdapter.getItemCount() == 1 && TextUtils.isEmpty((selectAdapter.getData().get(0).id))) {
+                    finish();
+                    return;
+                }
                 ArrayList<String> arrayList = new ArrayList<>();
                 for (int i = 0; i < selectAdapter.getItemCount(); i++) {
                     arrayList.add(selectAdapter.getData().get(i).uid);
@@ -262,6 +266,10 @@ public class GroupCreateActivity extends BaseActivity<ActivityGroupCreateBinding
                 if (TextUtils.isEmpty(groupId)){
                     createGroupChat();
                 }else{
+                    if (selectAdapter.getItemCount() == 1 && TextUtils.isEmpty((selectAdapter.getData().get(0).id))) {
+                        finish();
+                        return;
+                    }
                     ArrayList<String> arrayList = new ArrayList<>();
                     for (int i = 0; i < selectAdapter.getItemCount(); i++) {
                         arrayList.add(selectAdapter.getData().get(i).uid);
@@ -295,7 +303,7 @@ public class GroupCreateActivity extends BaseActivity<ActivityGroupCreateBinding
 
                     @Override
                     public void onError(int i, String s) {
-
+                        ToastUtil.toastShortMessage(s);
                     }
                 });
             }else if (dataSource==9){
@@ -361,7 +369,7 @@ public class GroupCreateActivity extends BaseActivity<ActivityGroupCreateBinding
 
                 @Override
                 public void onError(int i, String s) {
-
+                    ToastUtil.toastShortMessage(s);
                 }
             });
         }
