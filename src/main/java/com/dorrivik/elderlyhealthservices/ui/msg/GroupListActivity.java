@@ -53,6 +53,8 @@ public class GroupListActivity extends BaseActivity<ActivityTongxunluBinding> {
     private List<V2TIMGroupInfo> searchFriendInfos = new ArrayList<>();
     private List<V2TIMGroupInfo> allFriendInfos = new ArrayList<>();
 
+    private String searchContent = "";
+
 
     @Override
     protected ActivityTongxunluBinding getBinding() {
@@ -130,8 +132,8 @@ public class GroupListActivity extends BaseActivity<ActivityTongxunluBinding> {
 
 
     /**
-     * The search text is read from the edit box on every load, so a next-page request uses
-     * whatever is typed now.
+     * The search text is read from the edit box when page 1 loads, and next-page requests reuse
+     * that text.
      */
     @Override
     protected void getList() {
@@ -139,7 +141,10 @@ public class GroupListActivity extends BaseActivity<ActivityTongxunluBinding> {
 
         Map<String, Object> params = new HashMap();
         params.put("pageNo", pageNo);
-        params.put("content", binding.searchEdit.getText().toString() + "");
+        if (pageNo == 1) {
+            searchContent = binding.searchEdit.getText().toString();
+        }
+        params.put("content", searchContent + "");
 
         ObservableUtil.addObservable(RetrofitClient.getApiService().findQunInfoList(ObservableUtil.getRequestBody(params)), new SpotsCallBack<ListBean>(binding.layout.refreshLayout) {
 
@@ -253,9 +258,10 @@ public class GroupListActivity extends BaseActivity<ActivityTongxunluBinding> {
     public void onMessageEvent(RefreshEvent event) {
         super.onMessageEvent(event);
 
-        // Event 103 reloads with the current pageNo directly, without autoRefresh.
+        // Event 103 reloads from page 1 directly, without autoRefresh.
         if (event.type == 103) {
 
+            pageNo = 1;
             getList();
 
         }
