@@ -84,9 +84,9 @@ public class TongXunLuActivity extends BaseActivity<ActivityTongxunluBinding> {
     @Override
     protected void getList() {
         Map<String, Object> params = new HashMap<>();
-        // The request always asks for page "1". The search text is sent as entered, so an empty
+        // The request asks for the current page. The search text is sent as entered, so an empty
         // box sends an empty string.
-        params.put("pageNo", "1");
+        params.put("pageNo", String.valueOf(pageNo));
         params.put("content", binding.searchEdit.getText().toString());
         ObservableUtil.addObservable(RetrofitClient.getApiService().findHaoyList(ObservableUtil.getRequestBody(params)), new SpotsCallBack<ListBean>(binding.layout.refreshLayout) {
             @Override
