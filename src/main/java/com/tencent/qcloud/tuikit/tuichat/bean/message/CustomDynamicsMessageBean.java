@@ -19,7 +19,7 @@ public class CustomDynamicsMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
-        if (customDynamicsMessage != null) {
+        if (customDynamicsMessage != null && customDynamicsMessage.type != null) {
             Log.e("TAD","customDynamicsMessage:"+customDynamicsMessage.type);
             switch (customDynamicsMessage.type) {
                 // Codes are compared as strings. An unlisted code such as "1" falls through to
