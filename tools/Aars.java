@@ -126,7 +126,8 @@ public class Aars {
         String out = new String(p.getInputStream().readAllBytes());
         if (p.waitFor() != 0) {
             System.out.println(out);
-            throw new IllegalStateException("failed: " + String.join(" ", cmd).substring(0, 200));
+            String line = String.join(" ", cmd);
+            throw new IllegalStateException("failed: " + line.substring(0, Math.min(200, line.length())));
         }
     }
 
