@@ -307,8 +307,6 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             media.setMimeType(PictureMimeType.ofMP4());
             bannerList.add(media);
         }
-        // setDatas runs only in this branch. When imgs is null the banner keeps its previous data
-        // and the counter is hidden, even if a video entry was added.
         if (listBean.imgs != null) {
             for (int i = 0; i < listBean.imgs.size(); i++) {
                 LocalMedia media = new LocalMedia();
@@ -316,13 +314,11 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 media.setMimeType("image/jpeg");
                 bannerList.add(media);
             }
-            binding.banner.setDatas(bannerList);
-            binding.tvNum.setVisibility(View.VISIBLE);
-            if (bannerList.size() > 0) {
-                binding.tvNum.setText("1/" + bannerList.size());
-            } else {
-                binding.tvNum.setVisibility(View.GONE);
-            }
+        }
+        binding.banner.setDatas(bannerList);
+        binding.tvNum.setVisibility(View.VISIBLE);
+        if (bannerList.size() > 0) {
+            binding.tvNum.setText("1/" + bannerList.size());
         } else {
             binding.tvNum.setVisibility(View.GONE);
         }
