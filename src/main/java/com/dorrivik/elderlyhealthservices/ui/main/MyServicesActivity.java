@@ -39,6 +39,7 @@ public class MyServicesActivity extends BaseActivity<ActivityServicesBinding> {
      */
     private int type;
     private String cateId;
+    private String searchContent = "";
 
     @Override
     protected ActivityServicesBinding getBinding() {
@@ -126,9 +127,11 @@ public class MyServicesActivity extends BaseActivity<ActivityServicesBinding> {
         params.put("sprovince", SharePrefUtil.getString("province", ""));
         params.put("scity", SharePrefUtil.getString("city", ""));
         params.put("cateId", cateId);
-        // The search box is read at request time, so later pages use whatever text is in it then,
-        // not the text from the first search.
-        params.put("content", binding.searchEdit.getText().toString());
+        // The search box is read when page 1 loads, and later pages reuse that text.
+        if (pageNo == 1) {
+            searchContent = binding.searchEdit.getText().toString();
+        }
+        params.put("content", searchContent);
         ObservableUtil.addObservable(RetrofitClient.getApiService().findServerList(ObservableUtil.getRequestBody(params)), new SpotsCallBack<ListBean>(binding.layout.refreshLayout){
             @Override
             public void onResponse(ResultBean<ListBean> resultBean) {

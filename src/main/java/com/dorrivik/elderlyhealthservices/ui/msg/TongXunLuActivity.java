@@ -27,6 +27,7 @@ import java.util.Map;
 public class TongXunLuActivity extends BaseActivity<ActivityTongxunluBinding> {
 
     private TongxunluAdapter adapter;
+    private String searchContent = "";
 
     @Override
     protected ActivityTongxunluBinding getBinding() {
@@ -84,10 +85,13 @@ public class TongXunLuActivity extends BaseActivity<ActivityTongxunluBinding> {
     @Override
     protected void getList() {
         Map<String, Object> params = new HashMap<>();
-        // The request asks for the current page. The search text is sent as entered, so an empty
-        // box sends an empty string.
+        // The request asks for the current page. The search text is read as entered when page 1
+        // loads, so an empty box sends an empty string, and next pages reuse that text.
         params.put("pageNo", String.valueOf(pageNo));
-        params.put("content", binding.searchEdit.getText().toString());
+        if (pageNo == 1) {
+            searchContent = binding.searchEdit.getText().toString();
+        }
+        params.put("content", searchContent);
         ObservableUtil.addObservable(RetrofitClient.getApiService().findHaoyList(ObservableUtil.getRequestBody(params)), new SpotsCallBack<ListBean>(binding.layout.refreshLayout) {
             @Override
             public void onResponse(ResultBean<ListBean> bean) {
