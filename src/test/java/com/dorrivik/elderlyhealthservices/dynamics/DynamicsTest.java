@@ -84,6 +84,17 @@ public class DynamicsTest extends AppTest {
     }
 
     @Test
+    public void likeOnTheDetailPageCountsNoShare() throws Exception {
+        String id = publish(FRIEND, "今天去公园散步", "1");
+        onFeed();
+        app.tap("今天去公园散步");
+        app.tap("tv_zan");
+        assertEquals("1", text("tv_zan"));
+        assertEquals("0", text("tv_share"));
+        assertEquals("0", server.store().find("dongt", id).get("zhuanNum").getAsString());
+    }
+
+    @Test
     public void commentsAndRepliesOnDynamic() throws Exception {
         String id = publish(FRIEND, "今天去公园散步", "1");
         call(token(FRIEND), "saveDongtPing", Map.of("dongtId", id, "content", "自己顶一下"));

@@ -85,8 +85,8 @@ public class WalletTest extends MineTest {
         assertEquals("最低提现金额10，最高提现金额5000", text("info"));
         assertEquals("备注：当前提现比例：95%", text("info2"));
         app.type("num_tixian", "3");
-        assertEquals("10", text("num_tixian"));
-        assertEquals("9.5", text("tvRealMoney"));
+        assertEquals("3", text("num_tixian"));
+        assertEquals("2.85", text("tvRealMoney"));
         app.type("num_tixian", "9999");
         assertEquals("5000", text("num_tixian"));
         app.type("num_tixian", "100");
@@ -104,6 +104,10 @@ public class WalletTest extends MineTest {
         app.tap("btnSubmit");
         assertEquals("绑定成功", app.toast());
         assertEquals("zhang@example.com", me.get("zfbZh").getAsString());
+        app.type("num_tixian", "3");
+        app.tap("btnSubmit");
+        assertEquals("最低提现金额10", app.toast());
+        app.type("num_tixian", "100");
         app.tap("btnSubmit");
         assertEquals("提现成功", app.toast());
         assertEquals(InviteActivity.class, app.current().getClass());

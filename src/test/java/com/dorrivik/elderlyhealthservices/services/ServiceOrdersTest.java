@@ -109,7 +109,8 @@ public class ServiceOrdersTest extends ServicesAppTest {
         app.tap("已找到其他护工");
         app.tap("确定");
         assertEquals(ServicesOrderDetailActivity.class, app.current().getClass());
-        assertTrue(app.screen().contains("订单已取消"));
+        String cancelled = app.screen();
+        assertTrue(cancelled, cancelled.contains("订单已取消") && !cancelled.contains("查看护工"));
         assertEquals("16", status(o));
         assertEquals("已找到其他护工", server.store().find("serverOrder", o.get("id").getAsString()).get("cancelInfo").getAsString());
         assertEquals("108.00", balance());
