@@ -225,8 +225,6 @@ public class Aars {
             sb.append(APP).append(':').append(tn[0]).append('/').append(resName(tn[0], tn[1]))
                     .append(" = ").append(e.getValue()).append('\n');
         }
-        Path extra = base.resolve("tools/extra-stable-ids.txt");
-        if (Files.exists(extra)) sb.append(Files.readString(extra)).append('\n');
         Path file = aapt.resolve("stable-ids.txt");
         Files.createDirectories(aapt);
         Files.writeString(file, sb);

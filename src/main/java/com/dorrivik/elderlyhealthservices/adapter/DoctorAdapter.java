@@ -14,6 +14,7 @@ import com.dorrivik.elderlyhealthservices.chat.MyC2CChatActivity;
 import com.dorrivik.elderlyhealthservices.databinding.ItemDoctorBinding;
 import com.dorrivik.elderlyhealthservices.ui.main.DoctorDetailActivity;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 public class DoctorAdapter extends BaseAdapter<ListBean, ItemDoctorBinding> {
     @Override
@@ -38,7 +39,7 @@ public class DoctorAdapter extends BaseAdapter<ListBean, ItemDoctorBinding> {
         binding.toZixun.setOnClickListener(view -> {
             Intent intent;
             intent  = new Intent(context, MyC2CChatActivity.class);
-            intent.putExtra("chatType", 1);
+            intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
             intent.putExtra("chatId", bean.id);//聊天对象的id
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -13,6 +13,7 @@ import com.dorrivik.elderlyhealthservices.bean.ListBean;
 import com.dorrivik.elderlyhealthservices.chat.MyGroupChatActivity;
 import com.dorrivik.elderlyhealthservices.databinding.ItemTongxunluBinding;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 //我的群聊列表  群管理列表
 public class GroupListAdapter extends BaseAdapter<ListBean, ItemTongxunluBinding> {
@@ -52,7 +53,7 @@ public class GroupListAdapter extends BaseAdapter<ListBean, ItemTongxunluBinding
         binding.getRoot().setOnClickListener(v -> {
 
             Intent intent = new Intent(context, MyGroupChatActivity.class);
-            intent.putExtra("chatType", 2);
+            intent.putExtra("chatType", V2TIMConversation.V2TIM_GROUP);
             intent.putExtra("chatId", bean.id);
             // NEW_TASK lets startActivity work when context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

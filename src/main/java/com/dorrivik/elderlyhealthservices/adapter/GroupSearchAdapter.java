@@ -22,6 +22,7 @@ import com.dorrivik.elderlyhealthservices.http.ResultBean;
 import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
 import com.dorrivik.elderlyhealthservices.http.SpotsCallBack;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -138,7 +139,7 @@ public class GroupSearchAdapter extends BaseAdapter<ListBean, ItemSearchGroupBin
                     return;
                 }
                 Intent intent = new Intent(context, MyGroupChatActivity.class);
-                intent.putExtra("chatType", 2);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_GROUP);
                 intent.putExtra("chatId", bean.id);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
@@ -149,7 +150,7 @@ public class GroupSearchAdapter extends BaseAdapter<ListBean, ItemSearchGroupBin
                 }
                 Intent intent = new Intent(context, MyC2CChatActivity.class);
                 // chatType 1 is paired with the C2C chat screen, and 2 with the group chat screen.
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 intent.putExtra("chatId", bean.id);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);

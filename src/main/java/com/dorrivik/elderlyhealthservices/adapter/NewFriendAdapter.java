@@ -19,6 +19,7 @@ import com.dorrivik.elderlyhealthservices.http.ResultBean;
 import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
 import com.dorrivik.elderlyhealthservices.http.SpotsCallBack;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,7 +83,7 @@ public class NewFriendAdapter extends BaseAdapter<ListBean, ItemTongxunluBinding
                 // Rows that are added or already sent open a one-to-one chat keyed by the other
                 // user's uid.
                 Intent intent = new Intent(context, MyC2CChatActivity.class);
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 intent.putExtra("chatId", data.uid);
                 // Lets the start succeed even when context is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

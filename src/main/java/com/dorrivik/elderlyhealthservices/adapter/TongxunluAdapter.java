@@ -13,6 +13,7 @@ import com.dorrivik.elderlyhealthservices.bean.ListBean;
 import com.dorrivik.elderlyhealthservices.chat.MyC2CChatActivity;
 import com.dorrivik.elderlyhealthservices.databinding.ItemTongxunluBinding;
 import com.dorrivik.elderlyhealthservices.util.loadimg.GlideUtil;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 public class TongxunluAdapter extends BaseAdapter<ListBean, ItemTongxunluBinding> {
 
@@ -40,7 +41,7 @@ public class TongxunluAdapter extends BaseAdapter<ListBean, ItemTongxunluBinding
         binding.getRoot().setOnClickListener(v -> {
             // Opens a one-to-one chat with uid as chatId, chatType 1.
             Intent intent = new Intent(context, MyC2CChatActivity.class);
-            intent.putExtra("chatType", 1);
+            intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
             intent.putExtra("chatId", bean.uid);
             // NEW_TASK allows startActivity from a context that is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -122,8 +122,8 @@ public class MyC2CChatFragment extends MyBaseChatFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LocationEvent bean) {
-        V2TIMMessage batchMessageInfo = V2TIMManager.getMessageManager().createLocationMessage(bean.getDesc(), bean.getLongitude(), bean.getLatitude());
-        V2TIMManager.getMessageManager().sendMessage(batchMessageInfo, chatInfo.getId(), null, 2, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+        V2TIMMessage locationMessage = V2TIMManager.getMessageManager().createLocationMessage(bean.getDesc(), bean.getLongitude(), bean.getLatitude());
+        V2TIMManager.getMessageManager().sendMessage(locationMessage, chatInfo.getId(), null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage message) {
                 // The local item reuses the message id returned by the send, so it matches the

@@ -142,7 +142,7 @@ public class MyConversationFragment extends BaseFragment {
      */
     private void initPopMenuAction() {
         PopMenuAction action = new PopMenuAction();
-        action.setActionName(getResources().getString(2131821609));
+        action.setActionName(getResources().getString(com.tencent.qcloud.tuikit.tuichat.R.string.not_display));
         action.setWeight(800);
         action.setActionClickListener(new PopActionClickListener() {
             @Override
@@ -176,9 +176,9 @@ public class MyConversationFragment extends BaseFragment {
             }
         });
         if (isMarkAsUnread) {
-            markUnReadAction.setActionName(getResources().getString(2131821509));
+            markUnReadAction.setActionName(getResources().getString(com.tencent.qcloud.tuikit.tuichat.R.string.mark_as_unread));
         } else {
-            markUnReadAction.setActionName(getResources().getString(2131821508));
+            markUnReadAction.setActionName(getResources().getString(com.tencent.qcloud.tuikit.tuichat.R.string.mark_as_read));
         }
         markUnReadAction.setWeight(900);
         mConversationPopActions.add(0, markUnReadAction);
@@ -193,16 +193,16 @@ public class MyConversationFragment extends BaseFragment {
                         .builder()
                         .setCancelable(true)
                         .setCancelOutside(true)
-                        .setTitle(getContext().getString(2131821236))
+                        .setTitle(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.conversation_delete_tip))
                         .setDialogWidth(0.75f)
-                        .setPositiveButton(getContext().getString(2131821863),
+                        .setPositiveButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.sure),
                                 new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         mConversationLayout.deleteConversation((ConversationInfo) data);
                                     }
                                 })
-                        .setNegativeButton(getContext().getString(2131820980),
+                        .setNegativeButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.cancel),
                                 new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {}
@@ -210,7 +210,7 @@ public class MyConversationFragment extends BaseFragment {
                         .show();
             }
         });
-        delAction.setActionName(getResources().getString(2131821010));
+        delAction.setActionName(getResources().getString(com.tencent.qcloud.tuikit.tuichat.R.string.chat_delete));
         delAction.setWeight(700);
         mConversationPopActions.add(delAction);
     }
@@ -265,12 +265,12 @@ public class MyConversationFragment extends BaseFragment {
         for (int i = 0; i < mConversationPopActions.size(); i++) {
             PopMenuAction action = mConversationPopActions.get(i);
             if (conversationInfo.isTop()) {
-                if (action.getActionName().equals(getResources().getString(2131821072))) {
-                    action.setActionName(getResources().getString(2131821755));
+                if (action.getActionName().equals(getResources().getString(com.tencent.qcloud.tuikit.tuichat.R.string.chat_top))) {
+                    action.setActionName(getResources().getString(com.tencent.qcloud.tuikit.tuichat.R.string.quit_chat_top));
                 }
             } else {
-                if (action.getActionName().equals(getResources().getString(2131821755))) {
-                    action.setActionName(getResources().getString(2131821072));
+                if (action.getActionName().equals(getResources().getString(com.tencent.qcloud.tuikit.tuichat.R.string.quit_chat_top))) {
+                    action.setActionName(getResources().getString(com.tencent.qcloud.tuikit.tuichat.R.string.chat_top));
                 }
             }
         }

@@ -270,7 +270,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
             // The same name screen serves both bars. Type 2 edits my own nickname in this group
             // and type 1 edits the group name. The listener registered last decides which bar gets
             // updated.
-            MyGroupNameActivity.setOnGroupNoticeChangedListener(new MyGroupNameActivity.OnGroupNoticeChangedListener() {
+            MyGroupNameActivity.setOnGroupNameChangedListener(new MyGroupNameActivity.OnGroupNameChangedListener() {
                 @Override
                 public void onChanged(String msg) {
                     mNickView.setContent(msg);
@@ -281,7 +281,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
             getContext().startActivity(intent);
         } else if (v.getId() == R.id.group_name) {//  群昵称
             Intent intent = new Intent(getContext(), MyGroupNameActivity.class);
-            MyGroupNameActivity.setOnGroupNoticeChangedListener(new MyGroupNameActivity.OnGroupNoticeChangedListener() {
+            MyGroupNameActivity.setOnGroupNameChangedListener(new MyGroupNameActivity.OnGroupNameChangedListener() {
                 @Override
                 public void onChanged(String msg) {
                     mGroupNameView.setContent(msg);
@@ -297,7 +297,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
             if (mGroupInfo.isOwner() && !mGroupInfo.getGroupType().equals("Work") && !mGroupInfo.getGroupType().equals("Private")) {
                 new TUIKitDialog(getContext()).builder().setCancelable(true).setCancelOutside(true)
                         .setTitle(getContext().getString(R.string.dismiss_group_tip)).setDialogWidth(0.75f)
-                        .setPositiveButton(getContext().getString(2131821863), new OnClickListener() {
+                        .setPositiveButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.sure), new OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 mPresenter.deleteGroup(new IUIKitCallback<Void>() {
@@ -314,7 +314,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
                                     }
                                 });
                             }
-                        }).setNegativeButton(getContext().getString(2131820980), new OnClickListener() {
+                        }).setNegativeButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.cancel), new OnClickListener() {
                             @Override
                             public void onClick(View v) {
                             }
@@ -322,7 +322,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
             } else {
                 new TUIKitDialog(getContext()).builder().setCancelable(true).setCancelOutside(true)
                         .setTitle(getContext().getString(R.string.quit_group_tip)).setDialogWidth(0.75f)
-                        .setPositiveButton(getContext().getString(2131821863), new OnClickListener() {
+                        .setPositiveButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.sure), new OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 mPresenter.quitGroup(new IUIKitCallback<Void>() {
@@ -338,7 +338,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
                                     }
                                 });
                             }
-                        }).setNegativeButton(getContext().getString(2131820980), new OnClickListener() {
+                        }).setNegativeButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.cancel), new OnClickListener() {
                             @Override
                             public void onClick(View v) {
                             }
@@ -347,14 +347,14 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
         } else if (v.getId() == R.id.group_clear_msg_button) {// 清空聊天记录
             new TUIKitDialog(getContext()).builder().setCancelable(true).setCancelOutside(true)
                     .setTitle(getContext().getString(R.string.clear_group_msg_tip)).setDialogWidth(0.75f)
-                    .setPositiveButton(getContext().getString(2131821863), new OnClickListener() {
+                    .setPositiveButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.sure), new OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Map<String, Object> param = new HashMap<>();
                             param.put("groupId", mGroupInfo.getId());
                             TUICore.notifyEvent("eventGroup", "eventSubKeyGroupClearMessage", param);
                         }
-                    }).setNegativeButton(getContext().getString(2131820980), new OnClickListener() {
+                    }).setNegativeButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.cancel), new OnClickListener() {
                         @Override
                         public void onClick(View v) {
                         }
@@ -471,11 +471,11 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
         } else {
             mMoreMembers.setVisibility(GONE);
         }
-        int courts = memberList.getNumColumns();
+        int columns = memberList.getNumColumns();
         // Row count is the item count divided by the column count, rounded up. For example, 10
         // items in 4 columns give 3 rows.
-        int row = (int) Math.ceil((mMemberAdapter.getCount() * 1f) / (courts));
-        int height = (int) ScreenUtil.dip2px(88);
+        int row = (int) Math.ceil((mMemberAdapter.getCount() * 1f) / (columns));
+        int height = ScreenUtil.dip2px(88);
         ViewGroup.LayoutParams params = memberList.getLayoutParams();
         // The grid height is set explicitly to rows × 88dp, so 3 rows give 264dp. The per-row 88dp
         // must change together with the member item height.
@@ -484,9 +484,7 @@ public class MyGroupInfoLayout extends LinearLayout implements IGroupMemberLayou
 
 
 
-        String nickName;
-        nickName = mPresenter.getNickName();
-        mNickView.setContent(nickName);
+        mNickView.setContent(mPresenter.getNickName());
 
         mTopSwitchView.setChecked(mGroupInfo.isTopChat());
         // The mask is only ever turned on here, never cleared.

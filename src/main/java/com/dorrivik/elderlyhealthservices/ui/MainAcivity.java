@@ -478,7 +478,7 @@ public class MainAcivity extends BaseActivity<ActivityMainBinding> {
         // the first press only shows the toast, and a second press within 2000 ms finishes the
         // activity.
         long now = SystemClock.uptimeMillis();
-        if (now - backPressTime > 2 * 1000) {
+        if (now - backPressTime > 2 * SECOND) {
             backPressTime = now;
             ToastUtil.toastForShort("再按一次退出程序");
         } else {

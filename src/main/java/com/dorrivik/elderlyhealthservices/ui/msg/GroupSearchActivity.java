@@ -3,6 +3,7 @@ package com.dorrivik.elderlyhealthservices.ui.msg;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,7 +88,7 @@ public class GroupSearchActivity extends BaseActivity<ActivitySearchGroupBinding
         // Action id 3 hides the keyboard and funnels into the search button's handler.
         binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtil.hideKeyboard(mContext);
 
                     binding.searchBtn.performClick();
