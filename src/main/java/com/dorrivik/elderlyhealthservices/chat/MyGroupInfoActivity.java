@@ -64,7 +64,7 @@ public class MyGroupInfoActivity extends BaseLightActivity {
         groupId = getIntent().getStringExtra("group_id");
         mGroupInfoPresenter = new GroupInfoPresenter(informationLayout);
         mGroupInfoPresenter.setGroupEventListener();
-        ((MyGroupInfoLayout) informationLayout).setGroupInfoPresenter(mGroupInfoPresenter);
+        informationLayout.setGroupInfoPresenter(mGroupInfoPresenter);
         binding.groupInfoLayout.loadGroupInfo(groupId);
 
         binding.groupInfoLayout.setRouter(new IGroupMemberListener() {

@@ -52,10 +52,10 @@ public final class ItemGridImgBinding implements ViewBinding {
         // id always holds the lookup in progress, so the exception names the first view that was
         // not found.
         int id = R.id.img_add;
-        RoundedImageView imgAdd = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+        RoundedImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
         if (imgAdd != null) {
             id = R.id.img_delete;
-            ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
             if (imgDelete != null) {
                 return new ItemGridImgBinding((ConstraintLayout) rootView, imgAdd, imgDelete);
             }

@@ -54,10 +54,10 @@ public final class ItemGridMineBinding implements ViewBinding {
      */
     public static ItemGridMineBinding bind(View rootView) {
         int id = R.id.image;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView image = ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 return new ItemGridMineBinding((ConstraintLayout) rootView, image, title);
             }

@@ -58,16 +58,16 @@ public final class ItemGroupApplicateBinding implements ViewBinding {
      */
     public static ItemGroupApplicateBinding bind(View rootView) {
         int id = R.id.btn1;
-        TextView btn1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView btn1 = ViewBindings.findChildViewById(rootView, id);
         if (btn1 != null) {
             id = R.id.btn2;
-            TextView btn2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btn2 = ViewBindings.findChildViewById(rootView, id);
             if (btn2 != null) {
                 id = R.id.headImg;
-                RoundedImageView headImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+                RoundedImageView headImg = ViewBindings.findChildViewById(rootView, id);
                 if (headImg != null) {
                     id = R.id.title;
-                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView title = ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         return new ItemGroupApplicateBinding((LinearLayout) rootView, btn1, btn2, headImg, title);
                     }

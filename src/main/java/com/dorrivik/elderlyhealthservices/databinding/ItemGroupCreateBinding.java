@@ -54,10 +54,10 @@ public final class ItemGroupCreateBinding implements ViewBinding {
      */
     public static ItemGroupCreateBinding bind(View rootView) {
         int id = R.id.ivAvatar;
-        ShadeImageView ivAvatar = (ShadeImageView) ViewBindings.findChildViewById(rootView, id);
+        ShadeImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
         if (ivAvatar != null) {
             id = R.id.searchEdit;
-            EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
             if (searchEdit != null) {
                 return new ItemGroupCreateBinding((LinearLayout) rootView, ivAvatar, searchEdit);
             }

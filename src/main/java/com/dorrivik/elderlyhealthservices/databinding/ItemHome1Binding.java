@@ -65,25 +65,25 @@ public final class ItemHome1Binding implements ViewBinding {
      */
     public static ItemHome1Binding bind(View rootView) {
         int id = R.id.image;
-        RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+        RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = R.id.info;
-            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView info = ViewBindings.findChildViewById(rootView, id);
             if (info != null) {
                 id = R.id.text;
-                TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView text = ViewBindings.findChildViewById(rootView, id);
                 if (text != null) {
                     id = R.id.text2;
-                    TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView text2 = ViewBindings.findChildViewById(rootView, id);
                     if (text2 != null) {
                         id = R.id.text3;
-                        TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView text3 = ViewBindings.findChildViewById(rootView, id);
                         if (text3 != null) {
                             id = R.id.title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView title = ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 id = R.id.tv_price;
-                                TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
                                 if (tvPrice != null) {
                                     return new ItemHome1Binding((ConstraintLayout) rootView, image, info, text, text2, text3, title, tvPrice);
                                 }

@@ -64,28 +64,28 @@ public final class ItemHome2Binding implements ViewBinding {
      */
     public static ItemHome2Binding bind(View rootView) {
         int id = R.id.image;
-        RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+        RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = R.id.info;
-            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView info = ViewBindings.findChildViewById(rootView, id);
             View line;
             // id is reassigned to R.id.line inside the condition, and that runs only when info was
             // found. A missing info is reported as info, and a missing line as line.
             if (info != null && (line = ViewBindings.findChildViewById(rootView, (id = R.id.line))) != null) {
                 id = R.id.name;
-                TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView name = ViewBindings.findChildViewById(rootView, id);
                 if (name != null) {
                     id = R.id.text;
-                    TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView text = ViewBindings.findChildViewById(rootView, id);
                     if (text != null) {
                         id = R.id.text2;
-                        TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView text2 = ViewBindings.findChildViewById(rootView, id);
                         if (text2 != null) {
                             id = R.id.to_zixun;
-                            TextView toZixun = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView toZixun = ViewBindings.findChildViewById(rootView, id);
                             if (toZixun != null) {
                                 id = R.id.tv_tag;
-                                TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvTag = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTag != null) {
                                     return new ItemHome2Binding((ConstraintLayout) rootView, image, info, line, name, text, text2, toZixun, tvTag);
                                 }

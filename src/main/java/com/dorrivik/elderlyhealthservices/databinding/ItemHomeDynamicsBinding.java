@@ -79,44 +79,44 @@ public final class ItemHomeDynamicsBinding implements ViewBinding {
      */
     public static ItemHomeDynamicsBinding bind(View rootView) {
         int id = R.id.head_img;
-        RoundedImageView headImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+        RoundedImageView headImg = ViewBindings.findChildViewById(rootView, id);
         if (headImg != null) {
             id = R.id.info;
-            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView info = ViewBindings.findChildViewById(rootView, id);
             if (info != null) {
                 id = R.id.iv_delete;
-                ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
                 if (ivDelete != null) {
                     id = R.id.iv_more;
-                    ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
                     if (ivMore != null) {
                         id = R.id.jzvd;
                         // The view under jzvd must be a JZVideoPlayer or a subclass of it. Any
                         // other player class with this ID fails the cast with ClassCastException.
-                        JZVideoPlayer jzvd = (JZVideoPlayer) ViewBindings.findChildViewById(rootView, id);
+                        JZVideoPlayer jzvd = ViewBindings.findChildViewById(rootView, id);
                         if (jzvd != null) {
                             id = R.id.name;
-                            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView name = ViewBindings.findChildViewById(rootView, id);
                             if (name != null) {
                                 id = R.id.recycler;
                                 // recycler is only located here. Its adapter and layout manager
                                 // are not set by this binding.
-                                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
                                 if (recycler != null) {
                                     id = R.id.tv_address;
-                                    TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
                                     if (tvAddress != null) {
                                         id = R.id.tv_msg;
-                                        TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
                                         if (tvMsg != null) {
                                             id = R.id.tv_share;
-                                            TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView tvShare = ViewBindings.findChildViewById(rootView, id);
                                             if (tvShare != null) {
                                                 id = R.id.tv_time;
-                                                TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvTime != null) {
                                                     id = R.id.tv_zan;
-                                                    TextView tvZan = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView tvZan = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvZan != null) {
                                                         return new ItemHomeDynamicsBinding((ConstraintLayout) rootView, headImg, info, ivDelete, ivMore, jzvd, name, recycler, tvAddress, tvMsg, tvShare, tvTime, tvZan);
                                                     }

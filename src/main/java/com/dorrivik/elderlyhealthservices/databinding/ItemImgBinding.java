@@ -45,7 +45,7 @@ public final class ItemImgBinding implements ViewBinding {
      * the error message.
      */
     public static ItemImgBinding bind(View rootView) {
-        RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
+        RoundedImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(R.id.image);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,10 +52,10 @@ public final class ItemImportTimeBinding implements ViewBinding {
      */
     public static ItemImportTimeBinding bind(View rootView) {
         int id = R.id.text1;
-        TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView text1 = ViewBindings.findChildViewById(rootView, id);
         if (text1 != null) {
             id = R.id.text2;
-            TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 != null) {
                 return new ItemImportTimeBinding((LinearLayout) rootView, text1, text2);
             }

@@ -43,7 +43,7 @@ public class LoadingDialog extends Dialog {
         // Back and outside touches cannot close it; only dismiss() does.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        image = (ImageView) findViewById(R.id.image);
+        image = findViewById(R.id.image);
         loadIng();
 
     }
@@ -71,8 +71,7 @@ public class LoadingDialog extends Dialog {
         rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setStartOffset(0);
         rotateAnimation.setDuration(1000);
-        LinearInterpolator lir = new LinearInterpolator();
-        animationSet.setInterpolator(lir);
+        animationSet.setInterpolator(new LinearInterpolator());
         animationSet.addAnimation(rotateAnimation);
     }
 }

@@ -44,7 +44,7 @@ public class Entry2Dialog extends Dialog {
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = getWindow().getAttributes(); // 获取对话框当前的参数值
         // Integer math, so a 1080 px display gives 1080 * 4 / 5 = 864 px.
-        lp.width = (int) (d.getWidth() * 4 / 5); // 宽度设置为屏幕的4/5
+        lp.width = d.getWidth() * 4 / 5; // 宽度设置为屏幕的4/5
         lp.dimAmount = 0.5f;
         getWindow().setAttributes(lp);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

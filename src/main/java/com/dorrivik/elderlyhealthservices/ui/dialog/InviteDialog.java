@@ -36,7 +36,7 @@ public class InviteDialog extends Dialog {
         // 总让dialog横向占据屏幕
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = getWindow().getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 4 / 5); // 宽度设置为屏幕的4/5
+        lp.width = d.getWidth() * 4 / 5; // 宽度设置为屏幕的4/5
         lp.dimAmount = 0.5f;
         getWindow().setAttributes(lp);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -54,7 +54,7 @@ public class InviteDialog extends Dialog {
         ImageView imageView=findViewById(R.id.invitePic);
         // The QR bitmap is generated from url with a size of ActivityUtil.dpToPx(165).
         imageView.setImageBitmap(ActivityUtil.createQRCode(url,ActivityUtil.dpToPx(165)));
-        confirmTv = (TextView) this.findViewById(R.id.confirmTv);
+        confirmTv = findViewById(R.id.confirmTv);
 
         confirmTv.setOnClickListener(new View.OnClickListener() {
             @Override

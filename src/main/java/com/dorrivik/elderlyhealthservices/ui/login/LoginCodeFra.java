@@ -77,13 +77,13 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
     @Override
     protected void init() {
         if (type == 1) {
-            ((FraLoginCodeBinding) binding).layoutSms.setVisibility(View.GONE);
+            binding.layoutSms.setVisibility(View.GONE);
         } else {
-            ((FraLoginCodeBinding) binding).layoutPwd.setVisibility(View.GONE);
+            binding.layoutPwd.setVisibility(View.GONE);
         }
 
-        ((FraLoginCodeBinding) binding).loginWx.setVisibility(View.VISIBLE);
-        ((FraLoginCodeBinding) binding).loginOnekey.setVisibility(View.VISIBLE);
+        binding.loginWx.setVisibility(View.VISIBLE);
+        binding.loginOnekey.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -93,13 +93,13 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
     @Override
     public void initListener() {
         //点击一键登录
-        ((FraLoginCodeBinding) binding).loginOnekey.setOnClickListener(v ->
+        binding.loginOnekey.setOnClickListener(v ->
                 oneKeyLogin());
         //点击微信登录
-        ((FraLoginCodeBinding) binding).loginWx.setOnClickListener(new View.OnClickListener() {
+        binding.loginWx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!((FraLoginCodeBinding) binding).tvCheck.isChecked()) {
+                if (!binding.tvCheck.isChecked()) {
                     ToastUtil.toastForShort("请同意我们的协议");
                     return;
                 }
@@ -118,40 +118,40 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
         });
 
         //明文密文切换
-        ((FraLoginCodeBinding) binding).loginPwdState.setOnClickListener(v -> {
-            if (((FraLoginCodeBinding) binding).loginPwdState.isSelected()) {
-                ((FraLoginCodeBinding) binding).loginPwdState.setSelected(false);
-                ((FraLoginCodeBinding) binding).loginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                ((FraLoginCodeBinding) binding).loginPwdState.setImageResource(R.mipmap.login_pwd_close);
+        binding.loginPwdState.setOnClickListener(v -> {
+            if (binding.loginPwdState.isSelected()) {
+                binding.loginPwdState.setSelected(false);
+                binding.loginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.loginPwdState.setImageResource(R.mipmap.login_pwd_close);
             } else {
-                ((FraLoginCodeBinding) binding).loginPwdState.setSelected(true);
-                ((FraLoginCodeBinding) binding).loginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                ((FraLoginCodeBinding) binding).loginPwdState.setImageResource(R.mipmap.login_pwd_open);
+                binding.loginPwdState.setSelected(true);
+                binding.loginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.loginPwdState.setImageResource(R.mipmap.login_pwd_open);
             }
         });
 
         //注册
-        ((FraLoginCodeBinding) binding).tvRegister.setOnClickListener(v -> {
+        binding.tvRegister.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), RegisterActivity.class);
             intent.putExtra("type", 1);
             startActivity(intent);
         });
 
         //忘记密码
-        ((FraLoginCodeBinding) binding).tvForgot.setOnClickListener(v -> {
+        binding.tvForgot.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), RegisterActivity.class);
             intent.putExtra("type", 2);
             startActivity(intent);
         });
 
         //发送验证码
-        ((FraLoginCodeBinding) binding).sendCode.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(((FraLoginCodeBinding) binding).loginPhone.getText())) {
+        binding.sendCode.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(binding.loginPhone.getText())) {
                 ToastUtil.toastForShort("请输入手机号");
                 return;
             }
             Map<String, Object> map = new HashMap<>();
-            map.put("phone", ((FraLoginCodeBinding) binding).loginPhone.getText().toString());
+            map.put("phone", binding.loginPhone.getText().toString());
             ObservableUtil.addObservable(RetrofitClient.getApiService().sendSms(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(getContext()) {
                 @Override
                 public void onResponse(ResultBean<String> bean) {
@@ -169,7 +169,7 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
             });
         });
 
-        ((FraLoginCodeBinding) binding).xyYh.setOnClickListener(new View.OnClickListener() {
+        binding.xyYh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getContext(), WebActivity.class);
@@ -179,7 +179,7 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
             }
         });
 
-        ((FraLoginCodeBinding) binding).xyYs.setOnClickListener(new View.OnClickListener() {
+        binding.xyYs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getContext(), WebActivity.class);
@@ -190,31 +190,31 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
         });
 
         //提交
-        ((FraLoginCodeBinding) binding).btnSubmit.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(((FraLoginCodeBinding) binding).loginPhone.getText())) {
+        binding.btnSubmit.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(binding.loginPhone.getText())) {
                 ToastUtil.toastForShort("请输入手机号");
                 return;
             }
-            if (!ActivityUtil.isMobile(((FraLoginCodeBinding) binding).loginPhone.getText().toString())) {
+            if (!ActivityUtil.isMobile(binding.loginPhone.getText().toString())) {
                 ToastUtil.toastForShort("请输入正确手机号");
                 return;
             }
             if (type == 1) {
-                if (TextUtils.isEmpty(((FraLoginCodeBinding) binding).loginPwd.getText())) {
+                if (TextUtils.isEmpty(binding.loginPwd.getText())) {
                     ToastUtil.toastForShort("密码不能为空");
                     return;
                 }
-                if (((FraLoginCodeBinding) binding).loginPwd.getText().length() < 8 || ((FraLoginCodeBinding) binding).loginPwd.getText().length() > 16) {
+                if (binding.loginPwd.getText().length() < 8 || binding.loginPwd.getText().length() > 16) {
                     ToastUtil.toastForShort("请输入8-16位英文或数字密码");
                     return;
                 }
             } else if (type == 2) {
-                if (TextUtils.isEmpty(((FraLoginCodeBinding) binding).smsCode.getText())) {
+                if (TextUtils.isEmpty(binding.smsCode.getText())) {
                     ToastUtil.toastForShort("验证码不能为空");
                     return;
                 }
             }
-            if (!((FraLoginCodeBinding) binding).tvCheck.isChecked()) {
+            if (!binding.tvCheck.isChecked()) {
                 ToastUtil.toastForShort("请同意我们的协议");
                 return;
             }
@@ -323,8 +323,8 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
     //用户密码登录
     private void userPasswdLogin() {
         Map<String, Object> map = new HashMap<>();
-        map.put("phone", ((FraLoginCodeBinding) binding).loginPhone.getText().toString());
-        map.put("passwd", ((FraLoginCodeBinding) binding).loginPwd.getText().toString());
+        map.put("phone", binding.loginPhone.getText().toString());
+        map.put("passwd", binding.loginPwd.getText().toString());
         ObservableUtil.addObservable(RetrofitClient.getApiService().userPasswdLogin(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(getContext()) {
             @Override
             public void onResponse(ResultBean<String> bean) {
@@ -344,8 +344,8 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
     //用户验证码登录
     private void userMsgLogin() {
         Map<String, Object> map = new HashMap<>();
-        map.put("phone", ((FraLoginCodeBinding) binding).loginPhone.getText().toString());
-        map.put("code", ((FraLoginCodeBinding) binding).smsCode.getText().toString());
+        map.put("phone", binding.loginPhone.getText().toString());
+        map.put("code", binding.smsCode.getText().toString());
         ObservableUtil.addObservable(RetrofitClient.getApiService().userMsgLogin(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(getContext()) {
             @Override
             public void onResponse(ResultBean<String> bean) {
@@ -364,8 +364,8 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
     //医生密码登录
     private void doctorPasswdLogin() {
         Map<String, Object> map = new HashMap<>();
-        map.put("phone", ((FraLoginCodeBinding) binding).loginPhone.getText().toString());
-        map.put("passwd", ((FraLoginCodeBinding) binding).loginPwd.getText().toString());
+        map.put("phone", binding.loginPhone.getText().toString());
+        map.put("passwd", binding.loginPwd.getText().toString());
         ObservableUtil.addObservable(RetrofitClient.getApiService().doctorPasswdLogin(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(getContext()) {
             @Override
             public void onResponse(ResultBean<String> bean) {
@@ -384,8 +384,8 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
     //医生验证码登录
     private void doctorMsgLogin() {
         Map<String, Object> map = new HashMap<>();
-        map.put("phone", ((FraLoginCodeBinding) binding).loginPhone.getText().toString());
-        map.put("code", ((FraLoginCodeBinding) binding).smsCode.getText().toString());
+        map.put("phone", binding.loginPhone.getText().toString());
+        map.put("code", binding.smsCode.getText().toString());
         ObservableUtil.addObservable(RetrofitClient.getApiService().doctorMsgLogin(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(getContext()) {
             @Override
             public void onResponse(ResultBean<String> bean) {
@@ -573,14 +573,14 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
 
         @Override
         public void onFinish() {//计时完毕时触发
-            ((FraLoginCodeBinding) binding).sendCode.setText("点击发送");
-            ((FraLoginCodeBinding) binding).sendCode.setClickable(true);
+            binding.sendCode.setText("点击发送");
+            binding.sendCode.setClickable(true);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {//计时过程显示
-            ((FraLoginCodeBinding) binding).sendCode.setClickable(false);
-            ((FraLoginCodeBinding) binding).sendCode.setText(millisUntilFinished / 1000 + "s后重新获取");
+            binding.sendCode.setClickable(false);
+            binding.sendCode.setText(millisUntilFinished / 1000 + "s后重新获取");
         }
     }
 }

@@ -93,9 +93,7 @@ public class MyZixunDetailActivity extends BaseActivity<ActivityZixunDetailBindi
             message.dynamicsContent = listBean.title;
             message.dynamicsImg = img;
             message.type = "2";
-            String s = gson.toJson(message);
-            ShareDialog dialog = new ShareDialog(mContext, s, null);
-            dialog.show();
+            new ShareDialog(mContext, gson.toJson(message), null).show();
         });
     }
 

@@ -239,16 +239,14 @@ public class SubmitOrderShopActivity extends BaseActivity<ActivitySubmitOrderSho
 
         }
 
-        SpannableStringBuilder pStssb = new SpannableStringBuilder("合计：");
-        pStssb.append(orderPrice);
+        SpannableStringBuilder priceText = new SpannableStringBuilder("合计：");
+        priceText.append(orderPrice);
         // 3 is the length of "合计：", so the size and colour spans cover only the amount.
         int start = 3;
         int end = start + orderPrice.length();
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(ActivityUtil.spToPx(18));
-        pStssb.setSpan(ass, start, end, 0);
-        ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor("#FD5656"));
-        pStssb.setSpan(fcs, start, end, 0);
-        binding.price.setText(pStssb);
+        priceText.setSpan(new AbsoluteSizeSpan(ActivityUtil.spToPx(18)), start, end, 0);
+        priceText.setSpan(new ForegroundColorSpan(Color.parseColor("#FD5656")), start, end, 0);
+        binding.price.setText(priceText);
 
     }
 

@@ -38,9 +38,7 @@ public class AddImportTimeActivity extends BaseActivity<ActivityAddImportTimeBin
         timePickerView = new TimePickerBuilder(mContext, (date, v) -> {
             // Only month and day are kept, e.g. 3 May of any year becomes "05-03". That string is
             // what is sent as "date".
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
-            String str_dateformat = simpleDateFormat.format(date);
-            binding.tvEditor2.setText(str_dateformat);
+            binding.tvEditor2.setText(new SimpleDateFormat("MM-dd").format(date));
         })
                 .setItemVisibleCount(5)
                 .setLabel("年", "月", "日", "", "", "")

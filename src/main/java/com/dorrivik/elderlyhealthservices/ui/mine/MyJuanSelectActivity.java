@@ -16,7 +16,6 @@ import com.dorrivik.elderlyhealthservices.http.ResultBean;
 import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
 import com.dorrivik.elderlyhealthservices.http.SpotsCallBack;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -73,8 +72,7 @@ public class MyJuanSelectActivity extends BaseActivity<ActivityMyAddressBinding>
             // way, so the caller must handle a missing "bean" extra as "no coupon".
             if (adapter.getSelectPos() >= 0) {
                 Intent intent = new Intent();
-                // The list element must implement Serializable, or this cast throws at runtime.
-                intent.putExtra("bean", (Serializable) adapter.getData().get(adapter.getSelectPos()));
+                intent.putExtra("bean", adapter.getData().get(adapter.getSelectPos()));
                 setResult(112, intent);
             } else {
                 setResult(112, new Intent());

@@ -118,11 +118,10 @@ public class SignOneActivity extends BaseActivity<ActivitySignOneBinding> {
                     Log.e("TAD", listBean.qianNUm + "distance:" + distance);
                     Log.e("TAD", listBean.lat + "," + listBean.lng + "");
                     Log.e("TAD", location.getLatitude() + "," + location.getLongitude() + "");
-                    BigDecimal bigDecimal2 = new BigDecimal(listBean.qianNUm);
                     // intValue drops the fraction, e.g. "100.8" becomes 100. The device counts as
                     // inside only when the distance is strictly less, so exactly 100.0 m against
                     // 100 is outside.
-                    int num = bigDecimal2.intValue();
+                    int num = new BigDecimal(listBean.qianNUm).intValue();
                     if (num > distance) {
                         binding.text.setText("你已在打卡范围内");
                     } else {
