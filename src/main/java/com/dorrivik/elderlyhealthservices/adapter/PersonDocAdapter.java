@@ -1,6 +1,5 @@
 package com.dorrivik.elderlyhealthservices.adapter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -118,7 +117,7 @@ public class PersonDocAdapter extends BaseAdapter<ListBean, ItemPersonDocBinding
             if (ActivityUtil.isFastDoubleClick()) {
                 return;
             }
-            AndPermission.with((Context) context).runtime()
+            AndPermission.with(context).runtime()
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                     .onGranted(permissions -> download(bean.id))
                     .start();
@@ -205,8 +204,8 @@ public class PersonDocAdapter extends BaseAdapter<ListBean, ItemPersonDocBinding
                 }
                 imageAdapter.loadData(images);
 
-                getSevenSalesData(binding);
-                getSevenSalesData2(binding);
+                fillBloodPressureChart(binding);
+                fillBloodSugarChart(binding);
 
 
                 //表格
@@ -274,7 +273,7 @@ public class PersonDocAdapter extends BaseAdapter<ListBean, ItemPersonDocBinding
      * Does nothing when no record is loaded or xueyList is empty. Each point's x is its list
      * index, and gya and dya are drawn as two lines.
      */
-    private void getSevenSalesData(ActivityPersonDocEditBinding binding) {
+    private void fillBloodPressureChart(ActivityPersonDocEditBinding binding) {
         if (listBean == null || listBean.xueyList.size() == 0) {
             return;
         }
@@ -393,7 +392,7 @@ public class PersonDocAdapter extends BaseAdapter<ListBean, ItemPersonDocBinding
     /**
      * Does nothing when no record is loaded or xuetList is empty. Each xuet value must be numeric.
      */
-    private void getSevenSalesData2(ActivityPersonDocEditBinding binding) {
+    private void fillBloodSugarChart(ActivityPersonDocEditBinding binding) {
         if (listBean == null || listBean.xuetList.size() == 0) {
             return;
         }

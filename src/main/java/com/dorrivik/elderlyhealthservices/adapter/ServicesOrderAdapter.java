@@ -128,25 +128,25 @@ public class ServicesOrderAdapter extends BaseAdapter<ListBean, ItemShopOrderBin
         // Every fallback path, from buttons and from the nested list, ends here: it opens the
         // order detail by id.
         binding.getRoot().setOnClickListener(v -> {
-            Intent it7 = new Intent(context, ServicesOrderDetailActivity.class);
-            it7.putExtra("id", bean.id);
-            context.startActivity(it7);
+            Intent detailIntent = new Intent(context, ServicesOrderDetailActivity.class);
+            detailIntent.putExtra("id", bean.id);
+            context.startActivity(detailIntent);
         });
         // Each case must match the btn1 label set for the same status above. Statuses without a
         // btn1 action open the detail screen.
         binding.btn1.setOnClickListener(v -> {
             switch (bean.status) {
                 case "10":
-                    Intent it = new Intent(context, PayTypeActivity.class);
-                    it.putExtra("type", 1);
-                    it.putExtra("price", bean.dactMoney);
-                    it.putExtra("orderId", bean.id);
-                    context.startActivity(it);
+                    Intent payIntent = new Intent(context, PayTypeActivity.class);
+                    payIntent.putExtra("type", 1);
+                    payIntent.putExtra("price", bean.dactMoney);
+                    payIntent.putExtra("orderId", bean.id);
+                    context.startActivity(payIntent);
                     break;
                 case "12":
-                    Intent it4 = new Intent(context, ServicesManInfoActivity.class);
-                    it4.putExtra("id", bean.huId);
-                    context.startActivity(it4);
+                    Intent caregiverIntent = new Intent(context, ServicesManInfoActivity.class);
+                    caregiverIntent.putExtra("id", bean.huId);
+                    context.startActivity(caregiverIntent);
                     break;
                 case "13":
                     // Completion is confirmed through a dialog first. The request sends only
@@ -171,17 +171,17 @@ public class ServicesOrderAdapter extends BaseAdapter<ListBean, ItemShopOrderBin
                     normalDialog.show();
                     break;
                 case "14":
-                    Intent it2 = new Intent(context, ServicesEvaluateActivity.class);
+                    Intent evaluateIntent = new Intent(context, ServicesEvaluateActivity.class);
                     // The whole order is passed as an extra, so ListBean must remain Serializable
                     // or Parcelable.
-                    it2.putExtra("bean", bean);
-                    it2.putExtra("type", 1);
-                    context.startActivity(it2);
+                    evaluateIntent.putExtra("bean", bean);
+                    evaluateIntent.putExtra("type", 1);
+                    context.startActivity(evaluateIntent);
                     break;
                 case "15":
-                    Intent it3 = new Intent(context, ServicesTuikuanActivity.class);
-                    it3.putExtra("bean", bean);
-                    context.startActivity(it3);
+                    Intent afterSaleIntent = new Intent(context, ServicesTuikuanActivity.class);
+                    afterSaleIntent.putExtra("bean", bean);
+                    context.startActivity(afterSaleIntent);
                     break;
                 default:
                     binding.getRoot().performClick();
@@ -197,10 +197,10 @@ public class ServicesOrderAdapter extends BaseAdapter<ListBean, ItemShopOrderBin
                 case "18":
                 case "19":
                     // All three after-sale statuses open the same progress screen with type 1.
-                    Intent it6 = new Intent(context, TuiProgressActivity.class);
-                    it6.putExtra("type", 1);
-                    it6.putExtra("id", bean.id);
-                    context.startActivity(it6);
+                    Intent progressIntent = new Intent(context, TuiProgressActivity.class);
+                    progressIntent.putExtra("type", 1);
+                    progressIntent.putExtra("id", bean.id);
+                    context.startActivity(progressIntent);
                     break;
                 default:
                     binding.getRoot().performClick();
@@ -213,17 +213,17 @@ public class ServicesOrderAdapter extends BaseAdapter<ListBean, ItemShopOrderBin
         binding.btn3.setOnClickListener(v -> {
             switch (bean.status) {
                 case "12":
-                    Intent it5 = new Intent(context, ReasonTuikuanActivity.class);
-                    it5.putExtra("type", 4);
-                    it5.putExtra("orderId", bean.id);
-                    context.startActivity(it5);
+                    Intent cancelAcceptedIntent = new Intent(context, ReasonTuikuanActivity.class);
+                    cancelAcceptedIntent.putExtra("type", 4);
+                    cancelAcceptedIntent.putExtra("orderId", bean.id);
+                    context.startActivity(cancelAcceptedIntent);
                     break;
                 case "13":
                 case "14":
-                    Intent it = new Intent(context, ReasonTuikuanActivity.class);
-                    it.putExtra("type", 2);
-                    it.putExtra("orderId", bean.id);
-                    context.startActivity(it);
+                    Intent cancelIntent = new Intent(context, ReasonTuikuanActivity.class);
+                    cancelIntent.putExtra("type", 2);
+                    cancelIntent.putExtra("orderId", bean.id);
+                    context.startActivity(cancelIntent);
                     break;
                 default:
                     binding.getRoot().performClick();

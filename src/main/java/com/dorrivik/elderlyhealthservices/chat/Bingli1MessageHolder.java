@@ -23,7 +23,7 @@ public class Bingli1MessageHolder extends MessageContentHolder {
         // Clears the bubble background so only the custom layout's own styling shows.
         msgArea.setBackgroundResource(android.R.color.transparent);
         // The cast throws ClassCastException if a different message bean reaches this holder.
-        final CustomBingli1MessageBean customhideMessage = (CustomBingli1MessageBean) msg;
+        final CustomBingli1MessageBean bingli1MessageBean = (CustomBingli1MessageBean) msg;
 
     }
 

@@ -28,10 +28,10 @@ public class DynamicsMessageHolder extends MessageContentHolder {
     @Override
     public void layoutVariableViews(TUIMessageBean msg, final int position) {
         msgArea.setBackgroundResource(android.R.color.transparent);
-        CustomDynamicsMessageBean customhideMessage = (CustomDynamicsMessageBean) msg;
+        CustomDynamicsMessageBean dynamicsMessageBean = (CustomDynamicsMessageBean) msg;
 
         // 获取自定义动态消息
-        CustomDynamicsMessage customDynamicsMessage = customhideMessage.customDynamicsMessage;
+        CustomDynamicsMessage customDynamicsMessage = dynamicsMessageBean.customDynamicsMessage;
         // 设置文本内容
         if (customDynamicsMessage != null) {
             GlideUtil.loadImg(image.getContext(), customDynamicsMessage.dynamicsImg, image);

@@ -26,7 +26,7 @@ public class MyGroupNameActivity extends BaseActivity<ActivityMyGroupNameBinding
     /**
      * Static, so it outlives this page. Set it before launching; it stays until replaced.
      */
-    private static OnGroupNoticeChangedListener changedListener;
+    private static OnGroupNameChangedListener changedListener;
     private String groupId;
     /**
      * 1、群聊名称
@@ -108,12 +108,12 @@ public class MyGroupNameActivity extends BaseActivity<ActivityMyGroupNameBinding
     /**
      * 编辑群信息完成 的接口
      */
-    public interface OnGroupNoticeChangedListener {
+    public interface OnGroupNameChangedListener {
 
         void onChanged(String text);
     }
 
-    public static void setOnGroupNoticeChangedListener(OnGroupNoticeChangedListener changedListener) {
+    public static void setOnGroupNameChangedListener(OnGroupNameChangedListener changedListener) {
         MyGroupNameActivity.changedListener = changedListener;
     }
 }

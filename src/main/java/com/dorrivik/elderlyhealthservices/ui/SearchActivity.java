@@ -81,8 +81,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         binding.recycler2.setLayoutManager(new FlexboxLayoutManager(mContext));
 
         adapter = new ShopMallAdapter();
-        StaggeredGridLayoutManager verticalItemDecoration = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        binding.recycler3.setLayoutManager(verticalItemDecoration);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        binding.recycler3.setLayoutManager(layoutManager);
         binding.recycler3.getItemAnimator().setChangeDuration(0);
         if (binding.recycler3.getItemDecorationCount() == 0) {
             binding.recycler3.addItemDecoration(new MyItemDecoration());

@@ -85,7 +85,7 @@ public class HomeDoctorMineFra extends BaseFragment<FraHomeMineDoctorBinding> {
 
         adapter.setItemListener(new BaseAdapter.onItemListener() {
             @Override
-            public void onItem(Object item, Object binding, int position) {
+            public void onItem(Object view, Object item, int position) {
                 switch (position) {
 
 

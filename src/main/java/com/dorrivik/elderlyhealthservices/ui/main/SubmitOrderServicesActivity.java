@@ -408,14 +408,14 @@ public class SubmitOrderServicesActivity extends BaseActivity<ActivitySubmitOrde
                         super.onResponse(resultBean);
                         // Same rule for patients: the first default entry sets jiuId, and without
                         // one jiuId stays unset.
-                        for (ListBean addressBean : resultBean.dataList) {
-                            if (!TextUtils.equals("1", addressBean.isDefault))
+                        for (ListBean visitor : resultBean.dataList) {
+                            if (!TextUtils.equals("1", visitor.isDefault))
                                 continue;
                             binding.btn2.setVisibility(View.GONE);
                             binding.layout2.setVisibility(View.VISIBLE);
-                            jiuId = addressBean.id;
-                            binding.info.setText(String.format("%s   I   %s   I   %s\n身份证  %s", addressBean.name, TextUtils.equals("1", addressBean.sex) ? "男" : "女",
-                                    addressBean.phone, addressBean.idcard));
+                            jiuId = visitor.id;
+                            binding.info.setText(String.format("%s   I   %s   I   %s\n身份证  %s", visitor.name, TextUtils.equals("1", visitor.sex) ? "男" : "女",
+                                    visitor.phone, visitor.idcard));
                             break;
                         }
                     }

@@ -191,9 +191,9 @@ public class MyHuoDongDetailActivity extends BaseActivity<ActivityHuodongDetailB
                     public void run() {
                         // layout4 must be a direct child of a ConstraintLayout, or this cast
                         // throws.
-                        ConstraintLayout.LayoutParams linearParams =(ConstraintLayout.LayoutParams) binding.layout4.getLayoutParams();
-                        linearParams.height = height;
-                        binding.layout4.setLayoutParams(linearParams);
+                        ConstraintLayout.LayoutParams layoutParams =(ConstraintLayout.LayoutParams) binding.layout4.getLayoutParams();
+                        layoutParams.height = height;
+                        binding.layout4.setLayoutParams(layoutParams);
                     }
                 });
             }

@@ -237,8 +237,8 @@ public class PersonDocEditActivity extends BaseActivity<ActivityPersonDocEditBin
             public void onResponse(ResultBean<ListBean> bean) {
                 super.onResponse(bean);
                 listBean = bean.result;
-                getSevenSalesData();   //血压数据折线图
-                getSevenSalesData2();  //血糖数据折线图
+                fillBloodPressureChart();   //血压数据折线图
+                fillBloodSugarChart();  //血糖数据折线图
                 // The server's image list replaces the local one, so a later save sends exactly
                 // these paths.
                 imgList.clear();
@@ -307,7 +307,7 @@ public class PersonDocEditActivity extends BaseActivity<ActivityPersonDocEditBin
     }
 
     //加载并展示血压数据图形
-    private void getSevenSalesData() {
+    private void fillBloodPressureChart() {
         // With no readings the method returns early and the chart keeps whatever it showed before.
         if (listBean == null || listBean.xueyList.size() == 0) {
             return;
@@ -416,7 +416,7 @@ public class PersonDocEditActivity extends BaseActivity<ActivityPersonDocEditBin
     }
 
     //加载并展示血糖数据图形
-    private void getSevenSalesData2() {
+    private void fillBloodSugarChart() {
         // With no readings the method returns early and the chart keeps whatever it showed before.
         if (listBean == null || listBean.xuetList.size() == 0) {
             return;

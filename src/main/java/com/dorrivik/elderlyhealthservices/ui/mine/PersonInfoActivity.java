@@ -185,10 +185,10 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding> 
         if (requestCode == 2) {
             // Every picked file is uploaded separately. With several files, whichever upload
             // finishes last sets headImg.
-            List<LocalMedia> errorList = PictureSelector.obtainSelectorList(data);
-            if (errorList.size() > 0) {
-                for (LocalMedia bean : errorList) {
-                    ActivityUtil.upLoad(bean.getCompressPath(), new SpotsCallBack<String>() {
+            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+            if (selectList.size() > 0) {
+                for (LocalMedia media : selectList) {
+                    ActivityUtil.upLoad(media.getCompressPath(), new SpotsCallBack<String>() {
                         @Override
                         public void onResponse(String result) {
                             super.onResponse(result);

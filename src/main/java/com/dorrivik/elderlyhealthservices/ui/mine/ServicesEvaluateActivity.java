@@ -157,10 +157,10 @@ public class ServicesEvaluateActivity extends BaseActivity<ActivityServicesEvalu
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2) {
-            List<LocalMedia> errorList = PictureSelector.obtainSelectorList(data);
-            if (errorList.size() > 0) {
-                for (LocalMedia bean : errorList) {
-                    ActivityUtil.upLoad(bean.getCompressPath(), new SpotsCallBack<String>(mContext) {
+            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+            if (selectList.size() > 0) {
+                for (LocalMedia media : selectList) {
+                    ActivityUtil.upLoad(media.getCompressPath(), new SpotsCallBack<String>(mContext) {
                         @Override
                         public void onResponse(String result) {
                             super.onResponse(result);

@@ -170,14 +170,14 @@ public class ServicesTuikuanActivity extends BaseActivity<ActivityServicesTuikua
                 for (LocalMedia localMedia : selectList) {
                     ActivityUtil.upLoad(localMedia.getCompressPath(), new SpotsCallBack<String>(mContext) {
                         @Override
-                        public void onResponse(String jsonObject) {
-                            super.onResponse(jsonObject);
+                        public void onResponse(String url) {
+                            super.onResponse(url);
                             ServicesTuikuanActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // The adapter's list is changed on the UI thread before the
                                     // grid is notified.
-                                    gridImgAdapter.getData().add(jsonObject);
+                                    gridImgAdapter.getData().add(url);
                                     gridImgAdapter.notifyDataSetChanged();
                                 }
                             });

@@ -74,7 +74,7 @@ public class ShopEvaluteActivity extends BaseActivity<ActivityShopEvaluateBindin
     public void initListener() {
         adapter.setItemListener(new BaseAdapter.onItemListener() {
             @Override
-            public void onItem(Object o, Object position, int pos) {
+            public void onItem(Object view, Object item, int pos) {
                 curPos = pos;
                 if (!PermissionChecker.isCheckReadStorage(SelectMimeType.ofAll(), mContext)) {
                     NormalDialog dialog = new NormalDialog(mContext,

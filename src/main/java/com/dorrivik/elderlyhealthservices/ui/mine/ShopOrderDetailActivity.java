@@ -77,31 +77,31 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
     public void initListener() {
         adapter.setItemListener(new BaseAdapter.onItemListener() {
             @Override
-            public void onItem(Object bean, Object object, int pos) {
+            public void onItem(Object view, Object item, int pos) {
                 // Refund request for the tapped line item only. It carries the order id and a
                 // one-element subs list.
                 ListBean listBean = new ListBean();
                 listBean.id = id;
                 listBean.subs = new ArrayList<>();
-                listBean.subs.add((ListBean) object);
+                listBean.subs.add((ListBean) item);
 
-                BigDecimal decimal1 = new BigDecimal("0");
+                BigDecimal subtotal = new BigDecimal("0");
                 // This reads the loaded order's field, not the local listBean above. The subtotal
                 // covers every item in the order.
-                for (ListBean listBean1 : ShopOrderDetailActivity.this.listBean.subs) {
+                for (ListBean sub : ShopOrderDetailActivity.this.listBean.subs) {
                     // Every price and num must parse as a number, or the BigDecimal constructor
                     // throws.
-                    BigDecimal price = new BigDecimal(listBean1.price);
+                    BigDecimal price = new BigDecimal(sub.price);
 
-                    BigDecimal decimal = price.multiply(new BigDecimal(listBean1.num));
+                    BigDecimal decimal = price.multiply(new BigDecimal(sub.num));
 
-                    decimal1 = decimal1.add(decimal);
+                    subtotal = subtotal.add(decimal);
                 }
                 BigDecimal decimal = new BigDecimal(ShopOrderDetailActivity.this.listBean.dactMoney);
                 // Paid-to-list ratio, to 5 places with HALF_UP rounding. Example: items 30×2 +
                 // 40×1 = 100 and dactMoney 80 give "0.80000". A zero subtotal makes divide throw
                 // ArithmeticException.
-                String s = decimal.divide(decimal1, 5, RoundingMode.HALF_UP).toString();
+                String s = decimal.divide(subtotal, 5, RoundingMode.HALF_UP).toString();
 
                 Intent intent = new Intent(mContext, ShopTuikuanActivity.class);
                 intent.putExtra("bean", listBean);

@@ -200,14 +200,14 @@ public class ShopTuikuanActivity extends BaseActivity<ActivityShopTuikuanBinding
      * places. E.g. 12.50×2 + 3.00×1 = 28.00; with bili 0.9 this shows ￥25.20.
      */
     private void initPrice() {
-        BigDecimal price01 = new BigDecimal("0");
+        BigDecimal total = new BigDecimal("0");
         for (int i = 0; i < listBean.subs.size(); i++) {
             ListBean bean = listBean.subs.get(i);
-            BigDecimal price02 = new BigDecimal(bean.price);
+            BigDecimal unitPrice = new BigDecimal(bean.price);
             BigDecimal num = new BigDecimal(bean.num);
-            BigDecimal price03 = price02.multiply(num);
-            price01 = price01.add(price03);
+            BigDecimal lineTotal = unitPrice.multiply(num);
+            total = total.add(lineTotal);
         }
-        binding.tvPrice2.setText("￥" + price01.multiply(new BigDecimal(bili)).setScale(2, RoundingMode.HALF_UP).toString());
+        binding.tvPrice2.setText("￥" + total.multiply(new BigDecimal(bili)).setScale(2, RoundingMode.HALF_UP).toString());
     }
 }

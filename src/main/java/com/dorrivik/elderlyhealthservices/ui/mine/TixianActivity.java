@@ -139,16 +139,16 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding> {
     protected void getList() {
         // The four parameter requests run independently, and their responses may arrive in any
         // order.
-        getParam();
-        getParam2();
-        getParam3();
-        getParam4();
+        getWarning();
+        getWithdrawRatio();
+        getMinAmount();
+        getMaxAmount();
     }
 
     /**
      * 警告提示文字
      */
-    private void getParam() {
+    private void getWarning() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", "4");
         // This request is built without mContext, unlike the other three.
@@ -166,7 +166,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding> {
     /**
      * 提现比例
      */
-    private void getParam2() {
+    private void getWithdrawRatio() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", "7");
         ObservableUtil.addObservable(RetrofitClient.getApiService().getParam(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(mContext) {
@@ -184,7 +184,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding> {
     /**
      * 提现最低金额
      */
-    private void getParam3() {
+    private void getMinAmount() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", "5");
         ObservableUtil.addObservable(RetrofitClient.getApiService().getParam(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(mContext) {
@@ -194,7 +194,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding> {
                 // The maximum is fetched again after the minimum arrives, so the limits line shows
                 // the minimum from the server rather than the initial "0".
                 belowMoney = result.value;
-                getParam4();
+                getMaxAmount();
 
             }
         });
@@ -204,7 +204,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding> {
     /**
      * 提现最高金额
      */
-    private void getParam4() {
+    private void getMaxAmount() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", "6");
         ObservableUtil.addObservable(RetrofitClient.getApiService().getParam(ObservableUtil.getRequestBody(map)), new SpotsCallBack<String>(mContext) {

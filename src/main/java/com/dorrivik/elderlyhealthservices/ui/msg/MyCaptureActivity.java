@@ -166,8 +166,8 @@ public class MyCaptureActivity extends BaseActivity<ActivityCaptureBinding> {
             if (selectList.size() > 0) {
                 // Each picked image gets its own decode task, and each result starts a lookup, so
                 // several images can start several screens.
-                for (LocalMedia path : selectList) {
-                    new QrCodeAsyncTask(mContext, path.getRealPath()).execute(path.getRealPath());
+                for (LocalMedia media : selectList) {
+                    new QrCodeAsyncTask(mContext, media.getRealPath()).execute(media.getRealPath());
                 }
             }
         }
