@@ -107,14 +107,7 @@ public class ShopCartAdapter extends BaseAdapter<ListBean, ItemShopCartBinding> 
                     @Override
                     public void onFailure(String code, String msg) {
                         super.onFailure(code, msg);
-                        new NormalDialog(context, msg, null, null, "我知道了", new ComentLister() {
-                            @Override
-                            public void comfir(Object data, String comment) {
-                                // The count stays as it was. PayEvent 12 is posted only after the
-                                // user dismisses the message dialog.
-                                EventBus.getDefault().post(new PayEvent(12));
-                            }
-                        }).show();
+                        showCountFailure(msg);
                     }
                 });
             }
@@ -145,12 +138,7 @@ public class ShopCartAdapter extends BaseAdapter<ListBean, ItemShopCartBinding> 
                     @Override
                     public void onFailure(String code, String msg) {
                         super.onFailure(code, msg);
-                        new NormalDialog(context, msg, null, null, "我知道了", new ComentLister() {
-                            @Override
-                            public void comfir(Object data, String comment) {
-                                EventBus.getDefault().post(new PayEvent(12));
-                            }
-                        }).show();
+                        showCountFailure(msg);
                     }
                 });
             }
@@ -175,6 +163,19 @@ public class ShopCartAdapter extends BaseAdapter<ListBean, ItemShopCartBinding> 
      * The request carries the cart line id and the target quantity, not a delta. For example,
      * count 3 plus one sends num 4.
      */
+    /**
+     * A refused quantity change: the count stays as it was. PayEvent 12 is posted only after the
+     * user dismisses the message dialog.
+     */
+    private void showCountFailure(String msg) {
+        new NormalDialog(context, msg, null, null, "我知道了", new ComentLister() {
+            @Override
+            public void comfir(Object data, String comment) {
+                EventBus.getDefault().post(new PayEvent(12));
+            }
+        }).show();
+    }
+
     private void shopcarUpdateNum(String id, int count, SpotsCallBack<String> cb) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
