@@ -32,15 +32,10 @@ import java.util.Map;
 @SuppressLint("SetTextI18n")
 public class MyEvaluateAdapter extends BaseAdapter<ListBean, ItemEvaluateBinding> {
 
-    private Integer defaultTopMargin;
-
     @Override
     protected void onBindViewHolder(int position, ItemEvaluateBinding binding, ListBean bean) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
-        if (defaultTopMargin == null) {
-            defaultTopMargin = params.topMargin;
-        }
-        params.topMargin = position == 0 ? ActivityUtil.dpToPx(8.0F) : defaultTopMargin;
+        params.topMargin = position == 0 ? ActivityUtil.dpToPx(8.0F) : 0;
         binding.orderCode.setText("订单号：" + bean.orderNo);
         binding.title.setText(bean.title);
         binding.tvDesc.setText("评价内容：" + bean.content);

@@ -24,7 +24,6 @@ public class TagAdapter extends BaseAdapter<ListBean, ItemTagBinding> {
      */
     private int selectPos;
     private int type;
-    private int defaultLeftMargin;
 
     /**
      * Only stores the value. A later notify or bind is needed before the highlight moves.
@@ -44,7 +43,7 @@ public class TagAdapter extends BaseAdapter<ListBean, ItemTagBinding> {
             RecyclerView.LayoutParams lp= (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
             lp.leftMargin= ActivityUtil.dpToPx(22);
         } else {
-            ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).leftMargin = defaultLeftMargin;
+            ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).leftMargin = 0;
         }
 
         // Type 2 gives every pill a 22dp left and 10dp bottom margin, overriding the first-row
@@ -86,8 +85,6 @@ public class TagAdapter extends BaseAdapter<ListBean, ItemTagBinding> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemTagBinding binding = ItemTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        defaultLeftMargin = ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).leftMargin;
-        return new BaseViewHolder(binding);
+        return new BaseViewHolder(ItemTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 }
