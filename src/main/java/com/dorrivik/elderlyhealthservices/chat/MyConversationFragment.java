@@ -353,15 +353,6 @@ public class MyConversationFragment extends BaseFragment {
         return extensionList;
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The presenter is released once and set to null, so a second onDestroy call does nothing.
-        if (presenter != null) {
-            presenter.destroy();
-            presenter = null;
-        }
-    }
 
 
 
@@ -409,6 +400,7 @@ public class MyConversationFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        // The presenter is made with the view, so it is released with it and set to null.
         if (presenter != null) {
             presenter.destroy();
             presenter = null;
