@@ -153,7 +153,7 @@ public class PersonDocAdapter extends BaseAdapter<ListBean, ItemPersonDocBinding
             @Override
             public void onItem(Object v, Object bean, int position) {
                 imageAdapter.setItemListener(null);
-                // Glide calls back on its own thread, while the main thread may still be laying the view out.
+                // Posted, so the view is drawn after Glide has finished this load and any layout under way.
                 new Handler(Looper.getMainLooper()).post(() ->
                         ActivityUtil.saveImg(context, ActivityUtil.convertViewToBitmap(binding.getRoot()), System.currentTimeMillis() + ".jpg"));
             }
