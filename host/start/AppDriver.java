@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -374,6 +375,18 @@ public class AppDriver {
         Activity a = current();
         if (a == null) return;
         a.onBackPressed();
+        settle();
+    }
+
+    /** Turns the device: the shown activity is destroyed and made again from its saved state, fragments included. */
+    public void rotate() {
+        if (stack.isEmpty()) return;
+        ActivityController<? extends Activity> old = stack.pop();
+        Bundle saved = new Bundle();
+        old.pause().stop().saveInstanceState(saved).destroy();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(old.get().getClass(), intents.peek());
+        stack.push(c);
+        c.setup(saved);
         settle();
     }
 

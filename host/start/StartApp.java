@@ -18,8 +18,8 @@ import java.io.InputStreamReader;
  * The start: runs the backend stand-in on 127.0.0.1, points the app's api.base.url at it, puts a few pictures in the
  * device's gallery and launches the app from its launcher under Robolectric. Then reads steps from standard input,
  * one per line: "tap KEY", "longtap KEY", "type KEY TEXT", "enter KEY" (the keyboard's action key), "wheel KEY VALUE"
- * (turns the wheel shown as KEY to VALUE), "allow" / "deny" (the permission prompt), "back", "restart" (the app closed
- * and started again), "show". KEY is an id name or a shown text or hint, "KEY#N" its N-th match. Prints the screen
+ * (turns the wheel shown as KEY to VALUE), "allow" / "deny" (the permission prompt), "back", "rotate" (the screen made
+ * again from its saved state), "restart" (the app closed and started again), "show". KEY is an id name or a shown text or hint, "KEY#N" its N-th match. Prints the screen
  * after each step and writes target/screen.png.
  */
 public class StartApp {
@@ -59,6 +59,7 @@ public class StartApp {
                         case "allow": app.allow(); break;
                         case "deny": app.deny(); break;
                         case "back": app.back(); break;
+                        case "rotate": app.rotate(); break;
                         case "restart": app.restart(); break;
                         case "show": break;
                         default: System.out.println("steps: tap KEY | longtap KEY | type KEY TEXT | enter KEY | wheel KEY VALUE | allow | deny | back | restart | show");

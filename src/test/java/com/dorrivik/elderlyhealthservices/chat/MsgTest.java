@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dorrivik.elderlyhealthservices.ui.MainAcivity;
 import com.dorrivik.elderlyhealthservices.ui.dynamics.DynamicsDetailActivity;
 import com.dorrivik.elderlyhealthservices.ui.dynamics.MyDynamicsActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.MyZixunDetailActivity;
@@ -46,5 +47,8 @@ public class MsgTest extends ChatAppTest {
         app.back();
         app.back();
         assertFalse(app.screen().contains("#dot5"));
+        app.tap("互动消息");
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
 import com.dorrivik.elderlyhealthservices.chat.MyC2CChatActivity;
+import com.dorrivik.elderlyhealthservices.ui.MainAcivity;
 import com.dorrivik.elderlyhealthservices.ui.main.DoctorDetailActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.DoctorsActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.KeshiActivity;
@@ -191,5 +192,7 @@ public class DoctorsTest extends AppTest {
         app.tap("已处理");
         assertEquals("就诊人：李四  I  女  I  13900000003", text("text4"));
         assertEquals("已处理", text("tv_state"));
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 }

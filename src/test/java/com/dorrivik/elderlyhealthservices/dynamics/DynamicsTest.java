@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.dorrivik.elderlyhealthservices.AppTest;
+import com.dorrivik.elderlyhealthservices.ui.MainAcivity;
 import com.dorrivik.elderlyhealthservices.ui.dynamics.DynamicsDetailActivity;
 import com.dorrivik.elderlyhealthservices.ui.dynamics.MyDynamicsActivity;
 import com.dorrivik.elderlyhealthservices.ui.msg.GroupCreateActivity;
@@ -69,6 +70,8 @@ public class DynamicsTest extends AppTest {
         app.tap("关注");
         assertNotNull(app.find("今天去公园散步"));
         assertNull(app.find("不相识的人"));
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 
     @Test

@@ -164,6 +164,9 @@ public class HomeTest extends AppTest {
         assertEquals("资讯详情", text("title"));
         assertEquals("发布时间：2024-01-12 10:00:00", text("tv_time"));
         assertTrue(web().contains("测量前静坐五分钟"));
+        app.back();
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 
     @Test
@@ -237,5 +240,8 @@ public class HomeTest extends AppTest {
         assertEquals(1, server.store().table("activityBao").size());
         app.tap("right_icon");
         assertNotNull(app.find("站内好友"));
+        app.back();
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 }

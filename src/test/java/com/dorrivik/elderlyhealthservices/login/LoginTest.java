@@ -111,6 +111,8 @@ public class LoginTest extends AppTest {
         app.tap("login_wx");
         assertEquals("请先安装微信", app.toast());
         assertShown(LoginActivity.class);
+        app.rotate();
+        assertShown(LoginActivity.class);
     }
 
     @Test

@@ -29,6 +29,8 @@ public class ListsTest extends MineTest {
         assertNotNull(app.find("助餐、助浴、助洁，专业护工上门"));
         app.tap("资讯收藏");
         assertNotNull(app.find("暂无数据"));
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dorrivik.elderlyhealthservices.ui.MainAcivity;
 import com.dorrivik.elderlyhealthservices.ui.PayTypeActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.MyServicesDetailActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.PaySuccessActivity;
@@ -57,6 +58,8 @@ public class ServiceOrdersTest extends ServicesAppTest {
         assertTrue(accepted, accepted.contains(state("已接单")) && !accepted.contains(state("待付款")));
         app.tap("待接单");
         assertTrue(app.screen().contains("暂无数据"));
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 
     @Test

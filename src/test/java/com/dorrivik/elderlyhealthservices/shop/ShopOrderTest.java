@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dorrivik.elderlyhealthservices.ui.MainAcivity;
 import com.dorrivik.elderlyhealthservices.ui.PayTypeActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.PaySuccessActivity;
 import com.dorrivik.elderlyhealthservices.ui.mine.ShopOrderActivity;
@@ -86,6 +87,8 @@ public class ShopOrderTest extends ShopAppTest {
         assertTrue(s, s.contains(s(sent, "orderNo")) && s.contains("确认收货") && !s.contains(s(paid, "orderNo")));
         app.tap("已完成");
         assertTrue(app.screen().contains("暂无数据"));
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 
     @Test

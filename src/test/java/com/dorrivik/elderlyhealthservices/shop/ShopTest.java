@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dorrivik.elderlyhealthservices.ui.MainAcivity;
 import com.dorrivik.elderlyhealthservices.ui.main.GoodsActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.GoodsTypeActivity;
 import com.dorrivik.elderlyhealthservices.ui.main.MyJuanCenterActivity;
@@ -58,6 +59,9 @@ public class ShopTest extends ShopAppTest {
         assertTrue(s, s.contains("中老年复合维生素") && !s.contains("乳清蛋白粉"));
         app.tap("right_icon");
         assertEquals(ShopCartActivity.class, app.current().getClass());
+        app.back();
+        app.rotate();
+        assertEquals(MainAcivity.class, app.current().getClass());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dorrivik.elderlyhealthservices.ui.fra;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -33,13 +34,21 @@ public class GoodsTypeDetailFra extends BaseFragment<LayoutRefreshBinding> {
         return LayoutRefreshBinding.inflate(getLayoutInflater());
     }
 
+    public GoodsTypeDetailFra() {
+    }
+
     public GoodsTypeDetailFra(String cateId1, String cateId2) {
-        this.cateId1 = cateId1;
-        this.cateId2 = cateId2;
+        Bundle args = new Bundle();
+        args.putString("cateId1", cateId1);
+        args.putString("cateId2", cateId2);
+        setArguments(args);
     }
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        cateId1 = requireArguments().getString("cateId1");
+        cateId2 = requireArguments().getString("cateId2");
         adapter = new ShopMallAdapter();
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // GAP_HANDLING_NONE stops items from being moved between columns when scrolling reveals

@@ -1,5 +1,6 @@
 package com.dorrivik.elderlyhealthservices.ui.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,11 +26,16 @@ public class HomeDynamicsItemFra extends BaseFragment<FraHomeDynamicsItemBinding
     private int type;
     private String cateId;
 
+    public HomeDynamicsItemFra() {
+    }
+
     /**
      * @param type:1推荐 2同城 3关注
      */
     public HomeDynamicsItemFra(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     private ArrayList<ListBean> list = new ArrayList<>();
@@ -41,6 +47,8 @@ public class HomeDynamicsItemFra extends BaseFragment<FraHomeDynamicsItemBinding
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        type = requireArguments().getInt("type");
         adapter = new HomeDynamicsAdapter();
         binding.layout.recycler.setAdapter(adapter);
         binding.layout.recycler.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -1,5 +1,6 @@
 package com.dorrivik.elderlyhealthservices.ui.fra;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,15 +36,22 @@ public class HuDongMsgFra extends BaseFragment<LayoutRefreshBinding> {
         return LayoutRefreshBinding.inflate(getLayoutInflater());
     }
 
+    public HuDongMsgFra() {
+    }
+
     /**
      * type is fixed at construction. It is sent both to the adapter and with every list request.
      */
     public HuDongMsgFra(int type) {
-        this.type= type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        type = requireArguments().getInt("type");
         binding.recycler.setBackgroundResource(R.drawable.rect_ffffff_10);
 
         // The cast requires the recycler's direct parent to be a SmartRefreshLayout. Wrap-content

@@ -1,5 +1,6 @@
 package com.dorrivik.elderlyhealthservices.ui.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,12 +35,19 @@ public class MyCollectFra extends BaseFragment<LayoutRefreshBinding> {
     private int type; // 1.活动 2.商品 3.资讯
     private BaseAdapter adapter;
 
+    public MyCollectFra() {
+    }
+
     public MyCollectFra(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        type = requireArguments().getInt("type");
         // Only 1, 2 and 3 choose an adapter. Any other type leaves adapter null, and the
         // registerAdapterDataObserver call below depends on it being set.
         if (type == 1) {

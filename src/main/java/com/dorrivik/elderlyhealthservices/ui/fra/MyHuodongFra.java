@@ -1,5 +1,6 @@
 package com.dorrivik.elderlyhealthservices.ui.fra;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -34,12 +35,19 @@ public class MyHuodongFra extends BaseFragment<LayoutRefreshBinding> {
     private int type; // 1-我发起的 2-我参加的 3-即将开始 4-进行中 5-已结束
     private MyHuodongAdapter adapter;
 
+    public MyHuodongFra() {
+    }
+
     public MyHuodongFra(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        type = requireArguments().getInt("type");
         adapter = new MyHuodongAdapter();
         adapter.setType(type);
         binding.recycler.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.dorrivik.elderlyhealthservices.ui.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,12 +34,19 @@ public class MyServicesOrderFra extends BaseFragment<LayoutRefreshBinding> {
     private String status; // 订单状态
     private ServicesOrderAdapter adapter;
 
+    public MyServicesOrderFra() {
+    }
+
     public MyServicesOrderFra(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        type = requireArguments().getInt("type");
         adapter = new ServicesOrderAdapter();
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));

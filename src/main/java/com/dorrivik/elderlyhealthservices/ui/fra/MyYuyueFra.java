@@ -1,5 +1,6 @@
 package com.dorrivik.elderlyhealthservices.ui.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,17 +30,24 @@ public class MyYuyueFra extends BaseFragment<LayoutRefreshBinding> {
         return LayoutRefreshBinding.inflate(getLayoutInflater());
     }
 
+    public MyYuyueFra() {
+    }
+
     /**
      * type goes to the adapter and is sent as the "status" filter, so each instance lists a single
      * status.
      */
     public MyYuyueFra(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        type = requireArguments().getInt("type");
         adapter = new MyYuyueAdapter();
         adapter.setType(type);
         binding.recycler.setAdapter(adapter);

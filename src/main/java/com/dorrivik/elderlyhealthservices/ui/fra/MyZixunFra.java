@@ -1,5 +1,6 @@
 package com.dorrivik.elderlyhealthservices.ui.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,16 +30,23 @@ public class MyZixunFra extends BaseFragment<LayoutRefreshBinding> {
         return LayoutRefreshBinding.inflate(getLayoutInflater());
     }
 
+    public MyZixunFra() {
+    }
+
     /**
      * cateId is stored as given and sent unchanged as the "cateId" filter, null included.
      */
     public MyZixunFra(String cateId) {
-        this.cateId = cateId;
+        Bundle args = new Bundle();
+        args.putString("cateId", cateId);
+        setArguments(args);
     }
 
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        cateId = requireArguments().getString("cateId");
         adapter = new MyZixunAdapter();
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));

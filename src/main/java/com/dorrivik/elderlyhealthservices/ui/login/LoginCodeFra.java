@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -65,8 +66,13 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
     private int mUIType;
     private ProgressDialog mProgressDialog;
 
+    public LoginCodeFra() {
+    }
+
     public LoginCodeFra(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -76,6 +82,8 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
 
     @Override
     protected void init() {
+        // Kept in the arguments, which a fragment that the system makes again gets back.
+        type = requireArguments().getInt("type");
         if (type == 1) {
             binding.layoutSms.setVisibility(View.GONE);
         } else {
@@ -469,8 +477,8 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
 
         mPhoneNumberAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setNavHidden(true)
-                .setAppPrivacyOne("《用户协议》", "http://203.0.113.10/prod-api//display/agreement?id=1")
-                .setAppPrivacyTwo("《隐私政策》", "http://203.0.113.10/prod-api//display/agreement?id=2")
+                .setAppPrivacyOne("《用户协议》", "https://203.0.113.10/prod-api//display/agreement?id=1")
+                .setAppPrivacyTwo("《隐私政策》", "https://203.0.113.10/prod-api//display/agreement?id=2")
                 .setAppPrivacyColor(Color.GRAY, Color.parseColor("#000000"))
                 .setPageBackgroundPath("bg_login")
                 .setLogBtnBackgroundPath("a")
