@@ -27,7 +27,7 @@ import java.util.Map;
 
 /**
  * Full width bottom sheet listing the results of getTuiServerList for the location saved in
- * preferences.
+ * preferences; the tapped service is handed back through comentLister.
  */
 public class SelectServicesDialog extends Dialog {
 
@@ -80,8 +80,11 @@ public class SelectServicesDialog extends Dialog {
         adapter.setItemListener(new BaseAdapter.onItemListener<ListBean, ItemHome1Binding>() {
             @Override
             public void onItem(ItemHome1Binding item, ListBean bean, int position) {
-                // Tapping any item only closes the dialog; no selection is passed on.
+                // Tapping an item closes the dialog and hands the service to the caller's listener.
                 dismiss();
+                if (comentLister != null) {
+                    comentLister.comfir(bean, null);
+                }
 
             }
         });
