@@ -20,12 +20,12 @@ import retrofit2.http.QueryMap;
 
 public interface ApiService {
     //正式
-    String BASE_URL = "http://203.0.113.10/prod-api/api/v1/";
+    String BASE_URL = "https://203.0.113.10/prod-api/api/v1/";
 
-    String IP = "http://203.0.113.10/prod-api/";
+    String IP = "https://203.0.113.10/prod-api/";
 
     //邀请链接
-    String invitUrl = "http://203.0.113.10/h5/index.html#/?invitCode=";
+    String invitUrl = "https://203.0.113.10/h5/index.html#/?invitCode=";
 
     /**
      * 文件上传

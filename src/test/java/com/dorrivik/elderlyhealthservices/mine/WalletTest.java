@@ -73,7 +73,7 @@ public class WalletTest extends MineTest {
         assertEquals("用户0002", text("nickName"));
         assertEquals("佣金：8.90", text("tv_price"));
         app.tap("btnSubmit");
-        assertEquals("http://203.0.113.10/h5/index.html#/?invitCode=" + me.get("shareCode").getAsString(), text("inviteUrl"));
+        assertEquals("https://203.0.113.10/h5/index.html#/?invitCode=" + me.get("shareCode").getAsString(), text("inviteUrl"));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
         binding.btnSubmit.setOnClickListener(v -> {
             // The invite link appends shareCode exactly as received. A null code yields
             // "invitCode=null".
-            InviteDialog dialog = new InviteDialog(mContext, uno, "http://203.0.113.10/h5/index.html#/?invitCode="+shareCode);
+            InviteDialog dialog = new InviteDialog(mContext, uno, "https://203.0.113.10/h5/index.html#/?invitCode="+shareCode);
             dialog.show();
         });
         baseBinding.rightText.setOnClickListener(v -> {
