@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import com.dorrivik.elderlyhealthservices.R;
 import com.dorrivik.elderlyhealthservices.databinding.DialogShareBinding;
+import com.dorrivik.elderlyhealthservices.http.ApiService;
 import com.dorrivik.elderlyhealthservices.ui.msg.GroupCreateActivity;
 import com.dorrivik.elderlyhealthservices.util.ActivityUtil;
 import com.dorrivik.elderlyhealthservices.util.SharePrefUtil;
@@ -62,13 +63,13 @@ public class ShareDialog extends Dialog {
         binding.tvShare1.setOnClickListener(v -> {
             // shareCode falls back to "", so an unset code still shares the link, with an empty
             // invitCode.
-            ActivityUtil.shareWxLink(context,"分享","","https://203.0.113.10/h5/index.html#/?invitCode="+SharePrefUtil.getString("shareCode",""),1);
+            ActivityUtil.shareWxLink(context,"分享","",ApiService.invitUrl+SharePrefUtil.getString("shareCode",""),1);
         });
 
         // Same link as tvShare1; only the last argument differs, 2 instead of 1. Neither action
         // closes the dialog.
         binding.tvShare2.setOnClickListener(v -> {
-            ActivityUtil.shareWxLink(context,"分享","","https://203.0.113.10/h5/index.html#/?invitCode="+SharePrefUtil.getString("shareCode",""),2);
+            ActivityUtil.shareWxLink(context,"分享","",ApiService.invitUrl+SharePrefUtil.getString("shareCode",""),2);
         });
 
 

@@ -477,8 +477,8 @@ public class LoginCodeFra extends BaseFragment<FraLoginCodeBinding> {
 
         mPhoneNumberAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setNavHidden(true)
-                .setAppPrivacyOne("《用户协议》", "https://203.0.113.10/prod-api//display/agreement?id=1")
-                .setAppPrivacyTwo("《隐私政策》", "https://203.0.113.10/prod-api//display/agreement?id=2")
+                .setAppPrivacyOne("《用户协议》", RetrofitClient.root() + "/display/agreement?id=1")
+                .setAppPrivacyTwo("《隐私政策》", RetrofitClient.root() + "/display/agreement?id=2")
                 .setAppPrivacyColor(Color.GRAY, Color.parseColor("#000000"))
                 .setPageBackgroundPath("bg_login")
                 .setLogBtnBackgroundPath("a")

@@ -16,6 +16,7 @@ import com.dorrivik.elderlyhealthservices.adapter.InviteAdapter;
 import com.dorrivik.elderlyhealthservices.base.BaseActivity;
 import com.dorrivik.elderlyhealthservices.bean.ListBean;
 import com.dorrivik.elderlyhealthservices.databinding.ActivityInviteBinding;
+import com.dorrivik.elderlyhealthservices.http.ApiService;
 import com.dorrivik.elderlyhealthservices.http.ObservableUtil;
 import com.dorrivik.elderlyhealthservices.http.ResultBean;
 import com.dorrivik.elderlyhealthservices.http.RetrofitClient;
@@ -87,7 +88,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
         binding.btnSubmit.setOnClickListener(v -> {
             // The invite link appends shareCode exactly as received. A null code yields
             // "invitCode=null".
-            InviteDialog dialog = new InviteDialog(mContext, uno, "https://203.0.113.10/h5/index.html#/?invitCode="+shareCode);
+            InviteDialog dialog = new InviteDialog(mContext, uno, ApiService.invitUrl+shareCode);
             dialog.show();
         });
         baseBinding.rightText.setOnClickListener(v -> {
